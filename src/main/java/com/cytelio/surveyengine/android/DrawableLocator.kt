@@ -1,0 +1,7 @@
+package com.cytelio.surveyengine.android
+
+import androidx.annotation.VisibleForTesting
+
+@VisibleForTesting
+class DrawableLocator {
+}

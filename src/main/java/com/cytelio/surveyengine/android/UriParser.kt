@@ -1,0 +1,4 @@
+package com.cytelio.surveyengine.android
+
+class UriParser {
+}

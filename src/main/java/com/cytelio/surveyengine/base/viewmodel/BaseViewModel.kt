@@ -1,0 +1,5 @@
+package com.cytelio.surveyengine.base.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+abstract class BaseViewModel: ViewModel()

@@ -1,0 +1,6 @@
+package com.cytelio.surveyengine.core.model.inquiry
+
+enum class DescriptionType {
+    IMAGE,
+    TEXT
+}

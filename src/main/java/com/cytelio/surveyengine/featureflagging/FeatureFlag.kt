@@ -1,0 +1,6 @@
+package com.cytelio.surveyengine.featureflagging
+
+enum class FeatureFlag {
+    ReviewScreenRedesign,
+
+}

@@ -1,0 +1,17 @@
+package com.cytelio.surveyengine.koin
+
+import com.cytelio.surveyengine.survey.brief.MissionBriefFragmentImpl
+
+import kotlin.jvm.functions.Function2
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class AppModuleAppModuleInvokeInlinedFactoryOfClosure1x24 : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, it: ParametersHolder) = MissionBriefFragmentImpl(
+        scope.get(),
+        scope.get(),
+        scope.get(),
+        scope.get()
+    )
+}

@@ -1,0 +1,22 @@
+package com.cytelio.surveyengine.koin
+
+import com.cytelio.surveyengine.survey.review.MissionReviewFragmentImpl
+
+import kotlin.jvm.functions.Function2
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class AppModuleAppModuleInvokeInlinedFactoryOfClosure1x26 : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, it: ParametersHolder) = MissionReviewFragmentImpl(
+        scope.get(),
+        scope.get(),
+        scope.get(),
+        scope.get(),
+        scope.get(),
+        scope.get(),
+        scope.get(),
+        scope.get(),
+        scope.get()
+    )
+}

@@ -1,0 +1,12 @@
+package com.cytelio.surveyengine.koin
+
+import com.cytelio.surveyengine.survey.review.SurveyResultsRecyclerViewAdapterFactory
+
+import kotlin.jvm.functions.Function2
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class AppModuleAppModuleInvokeInlinedFactoryOfClosure1x28 : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, it: ParametersHolder) = SurveyResultsRecyclerViewAdapterFactory()
+}

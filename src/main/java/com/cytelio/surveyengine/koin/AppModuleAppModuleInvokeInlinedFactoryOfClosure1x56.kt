@@ -1,0 +1,11 @@
+package com.cytelio.surveyengine.koin
+
+import com.cytelio.surveyengine.survey.questions.photo.PhotoQuestionViewModelFactory
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class AppModuleAppModuleInvokeInlinedFactoryOfClosure1x56 : (Scope, ParametersHolder) -> PhotoQuestionViewModelFactory {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): PhotoQuestionViewModelFactory {
+        return PhotoQuestionViewModelFactory()
+    }
+}

@@ -1,0 +1,13 @@
+package com.cytelio.surveyengine.survey
+
+import com.cytelio.surveyengine.core.model.inquiry.InquiryItem
+
+interface SurveyQuestionsProvider {
+
+    val questions: List<InquiryItem>
+
+    fun setOnQuestionsUpdatedListener(
+        callback: (List<InquiryItem>) -> Unit
+    )
+
+}

@@ -1,0 +1,24 @@
+package com.cytelio.surveyengine.survey.questions.base
+
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.viewbinding.ViewBinding
+
+import com.cytelio.surveyengine.base.ViewBindingFacade
+import com.cytelio.surveyengine.databinding.FragmentQuestionDetailBinding
+
+abstract class SurveyQuestionViewFacade<Binding: ViewBinding> : ViewBindingFacade<Binding> {
+    protected lateinit var questionDetailBinding: FragmentQuestionDetailBinding
+
+    override fun getRoot() : View {
+        return super.getRoot()
+    }
+
+    internal val questionTextView: TextView
+        get() = questionDetailBinding.questionTextView
+
+    internal val descriptionsLayout: LinearLayout
+        get() = questionDetailBinding.questionDescriptions
+}

@@ -1,0 +1,54 @@
+package com.cytelio.surveyengine.survey.questions.descriptions
+
+import android.util.Patterns
+
+import java.net.MalformedURLException
+import java.net.URL
+
+class DescriptionLinkHandler {
+    fun convertLinksToHtml(text: String) : String {
+        return if (text.contains("<a href=\"") && !text.contains("@")) {
+            var result = text
+
+            if (!text.contains("http://") && !text.contains("https://"))
+                result = text.substring(0, text.indexOf("<a href=\"") + "<a href=\"".length) + "https://" + text.substring(text.indexOf("<a href=\"") + "<a href=\"".length)
+
+            result
+        } else {
+            val matcher = Patterns.WEB_URL.matcher(text)
+
+            var result = text
+
+            while (matcher.find()) {
+                var urlString = matcher.group()
+
+                if (!urlString.contains("http://") && !urlString.contains("https://")) {
+                    // Skip the domain part of an e-mail address
+                    if (result.indexOf(urlString) > 0 && result[result.indexOf(urlString) - 1] == '@')
+                        continue
+
+                    val prefixedUrl = "https://$urlString"
+                    result = result.replace(urlString, prefixedUrl)
+                    urlString = prefixedUrl
+                }
+
+                val hyperLink = "<a href=\"$urlString\">${tryGetHostOrReturnExistingUrl(urlString)}</a>"
+
+                result = result.replace(urlString, hyperLink)
+            }
+
+            result
+        }
+    }
+
+    private fun tryGetHostOrReturnExistingUrl(string: String): String {
+        return try {
+            val url = URL(string)
+            url.host
+        } catch (_: MalformedURLException) {
+            string
+        }
+    }
+
+    companion object
+}

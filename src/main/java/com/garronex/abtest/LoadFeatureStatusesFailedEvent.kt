@@ -1,0 +1,4 @@
+package com.garronex.abtest
+
+/** subscribe to this event about feature statuses not being loaded */
+class LoadFeatureStatusesFailedEvent

@@ -1,0 +1,5 @@
+package com.garronex.event;
+
+@Deprecated
+public class LaunchSuccessEvent {
+}

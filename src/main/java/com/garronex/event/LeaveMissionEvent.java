@@ -1,0 +1,7 @@
+package com.garronex.event;
+
+public class LeaveMissionEvent {
+    public LeaveMissionEvent() {
+        // Intentionally blank.
+    }
+}

@@ -1,0 +1,7 @@
+package com.garronex.event;
+
+public class LeaveSurveyEvent {
+    public LeaveSurveyEvent() {
+        // blank
+    }
+}

@@ -1,0 +1,3 @@
+package com.garronex.event
+
+data class NavigationActionEvent(val actionItem: String)

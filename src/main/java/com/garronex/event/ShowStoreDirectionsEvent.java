@@ -1,0 +1,5 @@
+package com.garronex.event;
+
+public class ShowStoreDirectionsEvent {
+	public String address;
+}

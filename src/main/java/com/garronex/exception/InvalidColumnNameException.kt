@@ -1,0 +1,3 @@
+package com.garronex.exception
+
+class InvalidColumnNameException(override val message: String?) : Exception()

@@ -1,0 +1,9 @@
+package com.garronex.map.carousel;
+
+public class StorePagerAdapterConfiguredEvent {
+
+    public StorePagerAdapterConfiguredEvent() {
+
+    }
+
+}

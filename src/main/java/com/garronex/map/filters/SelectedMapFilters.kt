@@ -1,0 +1,6 @@
+package com.garronex.map.filters
+
+data class SelectedMapFilters(
+        val distance: Int,
+        val filterUnavailable: Boolean
+)

@@ -1,0 +1,7 @@
+package com.garronex.map.tracking
+
+data class MapStore(
+    val searchedLat: Double,
+    val searchedLng: Double,
+    val zoomLevel: Number
+)

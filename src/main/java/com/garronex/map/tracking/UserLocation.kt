@@ -1,0 +1,6 @@
+package com.garronex.map.tracking
+
+data class UserLocation(
+    val lat: Double,
+    val lng: Double,
+)

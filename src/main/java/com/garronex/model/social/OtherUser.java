@@ -1,0 +1,6 @@
+package com.garronex.model.social;
+
+import com.garronex.model.user.User;
+
+public class OtherUser extends User{
+}

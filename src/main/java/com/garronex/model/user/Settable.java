@@ -1,0 +1,6 @@
+package com.garronex.model.user;
+
+public interface Settable {
+
+    boolean hasBeenSet();
+}

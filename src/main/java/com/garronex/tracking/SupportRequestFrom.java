@@ -1,0 +1,5 @@
+package com.garronex.tracking;
+
+public enum SupportRequestFrom {
+    general, store, mission
+}

@@ -1,0 +1,3 @@
+package com.garronex.tracking.impression
+
+abstract class ActionImpressionProperties : AnalyticsImpressionProperties()

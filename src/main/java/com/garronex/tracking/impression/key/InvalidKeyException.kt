@@ -1,0 +1,3 @@
+package com.garronex.tracking.impression.key
+
+class InvalidKeyException : Exception()

@@ -1,0 +1,5 @@
+package com.garronex.tracking.impression.key
+
+class MissionEntityImpression(
+  id: String,
+) : ImpressionEntityType<String>(id)

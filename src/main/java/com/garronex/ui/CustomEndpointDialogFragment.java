@@ -1,0 +1,103 @@
+package com.garronex.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.balysv.materialripple.MaterialRippleLayout;
+import com.garronex.R;
+import com.garronex.service.CytelioApi3;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableSingleObserver;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+public class CustomEndpointDialogFragment extends BaseDialogFragment {
+
+	@BindView
+	TextView saveButton;
+
+	@BindView
+	TextView cancelButton;
+
+	@BindView
+	EditText editText;
+
+	@Inject
+	CytelioApi3 api;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+		View v = inflater.inflate(R.layout.dialog_custom_endpoint, container, false);
+		unbinder = ButterKnife.bind(this, v);
+		createRipple(v);
+
+		TextView saveButton = v.findViewById(R.id.saveButton);
+		TextView cancelButton = v.findViewById(R.id.cancelButton);
+
+		cancelButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view) {
+				dismiss();
+			}
+		});
+
+		saveButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(final View view) {
+				api.test().subscribeOn(Schedulers.io())
+						.observeOn(AndroidSchedulers.mainThread())
+						.subscribe(new DisposableSingleObserver<Object>() {
+							@Override
+							public void onSuccess(Object user) {
+								BaseActivity activity = ((BaseActivity) getActivity());
+								activity.getSharedPreferences("endpoint_config", 0).edit().putString("endpoint_value", "https://api." + editText.getText().toString().trim() + ".rewards-app.example/v3/").commit();
+								dismiss();
+								activity.userManager.clearSession(activity);
+								activity.userIsLoggedOutSoRedirect();
+							}
+
+							@Override
+							public void onError(Throwable e) {
+								Toast.makeText(CustomEndpointDialogFragment.this.getContext(), "Not a valid API URL", Toast.LENGTH_SHORT).show();
+								dismiss();
+							}
+						});
+			}
+		});
+
+		getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+		return v;
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+	}
+
+	private void createRipple(View view) {
+		MaterialRippleLayout rippleViewSave = view.findViewById(R.id.saveRipple);
+		rippleViewSave.setRippleColor(android.R.color.black);
+		rippleViewSave.setRippleAlpha(55);
+		rippleViewSave.setRippleDelayClick(true);
+		MaterialRippleLayout rippleViewCancel = view.findViewById(R.id.cancelRipple);
+		rippleViewCancel.setRippleColor(android.R.color.black);
+		rippleViewCancel.setRippleAlpha(55);
+		rippleViewCancel.setRippleDelayClick(true);
+	}
+}

@@ -1,0 +1,28 @@
+package com.garronex.ui.mission.surveyengine
+
+import com.cytelio.surveyengine.core.model.MissionDefinition
+import com.cytelio.surveyengine.featureflagging.FeatureFlag
+import com.cytelio.surveyengine.koin.SurveyEngine
+import javax.inject.Inject
+
+class SurveyEngineFacade @Inject constructor(
+  private val missionCacher: MissionCacher
+) {
+
+  fun setMissionDefinition(mission: MissionDefinition) {
+    SurveyEngine.setMissionDefinition(mission)
+    missionCacher.ensureMissionIsCachedAndLoaded(mission.getLegacyMissionId())
+  }
+
+  fun getMissionDefinition(): MissionDefinition? {
+    return SurveyEngine.getMission()
+  }
+
+  fun setReviewRedesignEnabled(enabled: Boolean) {
+    SurveyEngine.setFeatureFlags(
+        mapOf(
+            FeatureFlag.ReviewScreenRedesign to enabled,
+        )
+    )
+  }
+}

@@ -1,0 +1,24 @@
+package com.garronex.ui.mission.tracking
+
+import com.garronex.tracking.analytics.AnalyticsEvent
+import com.garronex.tracking.util.toJsonElement
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.buildJsonObject
+
+data class MissionSubmittedFailed(
+    val missionStoreId: String,
+    val missionName: String,
+    val savedForLater: Boolean,
+    val isSurveyEngine: Boolean?,
+) : AnalyticsEvent {
+    override val eventName: String
+        get() = if (savedForLater) "SAVED_MISSION_SUBMITTED_FAILED" else "SUBMIT_MISSION_FAILED"
+
+    override fun toJson(): JsonElement = buildJsonObject {
+        put("missionStoreId", missionStoreId.toJsonElement())
+        put("missionName", missionName.toJsonElement())
+        put("isSurveyEngine", isSurveyEngine.toJsonElement())
+    }
+
+    companion object
+}

@@ -1,0 +1,5 @@
+package com.garronex.ui.user
+
+enum class AvatarErrorCode {
+  FailedToCopy, NoImageFound, General
+}

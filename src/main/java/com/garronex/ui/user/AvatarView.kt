@@ -1,0 +1,7 @@
+package com.garronex.ui.user
+
+interface AvatarView {
+
+    fun handleAvatarError(errorCode: AvatarErrorCode)
+
+}

@@ -1,0 +1,4 @@
+package com.garronex.util
+
+val <T> T.exhaustive: Unit
+    get() = Unit
