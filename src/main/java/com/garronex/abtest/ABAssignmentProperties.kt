@@ -3,6 +3,7 @@ package com.garronex.abtest
 import android.os.Parcel
 import android.os.Parcelable
 import com.garronex.tracking.impression.AnalyticsImpressionProperties
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -50,7 +51,7 @@ class ABAssignmentProperties(private val userId: String, private val spaceAssign
             val spaceAssignments = ArrayList<ABSpaceAssignment>(spaceAssignmentCount)
 
             repeat(spaceAssignmentCount) {
-                spaceAssignments.add(ABSpaceAssignment.CREATOR.createFromParcel(parcel))
+                spaceAssignments.add(parcelableCreator<ABSpaceAssignment>().createFromParcel(parcel))
             }
 
             return ABAssignmentProperties(userId, spaceAssignments)

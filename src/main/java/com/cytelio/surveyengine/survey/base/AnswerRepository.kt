@@ -16,11 +16,11 @@ class AnswerRepository {
 
     fun updateAnswer(
         question: InquiryItem,
-        answer: SurveyQuestionAnswer<InquiryItem>?
+        answer: SurveyQuestionAnswer?
     ) {
         val response = SurveyQuestionResponse(
-            id = question.id,
-            displayText = question.prompt,
+            questionId = question.id,
+            prompt = question.prompt,
             answer = answer
         )
 

@@ -9,7 +9,7 @@ data class QuestionSeriesInquiry(
     val subQuestions: List<Inquiry>,
     override val id: UUID = questionSeries.id,
     override val prompt: String = questionSeries.prompt,
-    override val descriptions: List<QuestionDescription> = questionSeries.descriptions,
+    val descriptions: List<QuestionDescription> = questionSeries.descriptions,
 ) : InquiryItem {
 
     private constructor(parcel: Parcel) : this(
