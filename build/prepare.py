@@ -102,6 +102,7 @@ def unpack_aars():
     res_dirs, packages = [], []
     classes = os.path.join(TARGET, 'classes')
     os.makedirs(classes, exist_ok=True)
+    keep = set()
     for aar in sorted(glob.glob(os.path.join(aar_dir, '*.aar'))):
         name = os.path.basename(aar)[:-4]
         out = os.path.join(TARGET, 'aar', name)
@@ -110,20 +111,32 @@ def unpack_aars():
             shutil.rmtree(out, ignore_errors=True)
             with zipfile.ZipFile(aar) as z:
                 z.extractall(out)
+            names = []
             for jar in [os.path.join(out, 'classes.jar')] + glob.glob(os.path.join(out, 'libs', '*.jar')):
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
                         for info in z.infolist():
                             if not info.filename.startswith('META-INF/versions/'):
                                 z.extract(info, classes)
+                                names.append(info.filename)
+            with open(os.path.join(out, 'classes.list'), 'w') as f:
+                f.write('\n'.join(names))
             fix_res(os.path.join(out, 'res'), known)
             open(stamp, 'w').close()
+        with open(os.path.join(out, 'classes.list')) as f:
+            keep.update(os.path.normpath(n) for n in f.read().split('\n') if n)
         res = os.path.join(out, 'res')
         if os.path.isdir(res) and os.listdir(res):
             res_dirs.append(res)
         pkg = aar_package(out)
         if pkg and reads_own_r(out, pkg):
             packages.append(pkg)
+    # what an earlier build compiled goes, so that a file now kept out is not found there
+    for dirpath, _, files in os.walk(classes):
+        for name in files:
+            path = os.path.join(dirpath, name)
+            if name.endswith('.class') and os.path.relpath(path, classes) not in keep:
+                os.remove(path)
     return res_dirs, packages
 
 
