@@ -1,6 +1,7 @@
 package com.cytelio.surveyengine.koin
 
 import android.view.inputmethod.InputMethodManager
+import com.cytelio.surveyengine.android.AndroidPixelCalculator
 import com.cytelio.surveyengine.ImageLoader
 import com.cytelio.surveyengine.android.BundleFactory
 import com.cytelio.surveyengine.android.Device
@@ -68,6 +69,7 @@ import com.cytelio.surveyengine.survey.review.redesign.MultiOptionAnswerViewFact
 import com.cytelio.surveyengine.survey.review.redesign.ReviewRedesignViewHolderFactory
 import com.cytelio.surveyengine.survey.review.redesign.SurveyResultsRedesignViewAdapter
 import org.koin.core.module.Module
+import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
 
@@ -80,7 +82,7 @@ internal object AppModuleAppModuleClosure : (Module) -> Unit {
             //region Core Factory Dependencies
             factoryOf(::BundleFactory)
             factoryOf(::LayoutManagerFactory)
-            factoryOf(::PixelCalculator)
+            factoryOf(::AndroidPixelCalculator) { bind<PixelCalculator>() }
             factory<MarginItemDecoration.Factory>(definition = AppModuleAppModuleClosure1x4)
             factoryOf(::Device)
             factory<InputMethodManager>(definition = AppModuleAppModuleClosure1x6)

@@ -6,6 +6,6 @@ import org.koin.core.scope.Scope
 
 internal object AppModuleAppModuleClosure1x13 : (Scope, ParametersHolder) -> MissionDefinition {
     override fun invoke(scope: Scope, parameters: ParametersHolder): MissionDefinition {
-        return SurveyEngine.mission
+        return SurveyEngine.mission!!
     }
 }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 internal object AppModuleAppModuleClosure1x37 : (Scope, ParametersHolder) -> SurveyResultsRedesignViewAdapter.Factory {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SurveyResultsRedesignViewAdapter.Factory {
         return SurveyResultsRedesignViewAdapter.Factory(
-            reviewRedesignViewHolderFactory = scope.get<ReviewRedesignViewHolderFactory>()
+            viewHolderFactory = scope.get<ReviewRedesignViewHolderFactory>()
         )
     }
 }

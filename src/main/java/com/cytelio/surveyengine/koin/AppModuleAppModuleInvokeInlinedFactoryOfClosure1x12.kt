@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope
 class AppModuleAppModuleInvokeInlinedFactoryOfClosure1x12 : (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         return SurveyContainerFragmentImpl(
-            surveyFlowPagerAdapterFactory = scope.get<SurveyFlowPagerAdapterFactory>(),
-            missionDataVMFactory = scope.get<MissionDataViewModelFactory>(),
-            surveyContainerFragmentViewModelFactory = scope.get<SurveyContainerFragmentViewModelFactory>(),
-            viewModelProviderWrapper = scope.get<ViewModelProviderWrapper>(),
+            pagerAdapterFactory = scope.get<SurveyFlowPagerAdapterFactory>(),
+            missionDataViewModelFactory = scope.get<MissionDataViewModelFactory>(),
+            viewModelFactory = scope.get<SurveyContainerFragmentViewModelFactory>(),
+            viewModelProvider = scope.get<ViewModelProviderWrapper>(),
             keyboardHelper = scope.get<KeyboardHelper>()
         )
     }

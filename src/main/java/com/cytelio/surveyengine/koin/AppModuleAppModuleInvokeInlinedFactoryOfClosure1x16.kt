@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 class AppModuleAppModuleInvokeInlinedFactoryOfClosure1x16 : (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         return TextDescriptionDrawer(
-            descriptionLinkHandler = scope.get<DescriptionLinkHandler>(),
+            linkHandler = scope.get<DescriptionLinkHandler>(),
             pixelCalculator = scope.get<PixelCalculator>()
         )
     }

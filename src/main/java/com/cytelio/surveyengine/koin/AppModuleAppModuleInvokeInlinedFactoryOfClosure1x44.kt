@@ -10,11 +10,11 @@ import com.cytelio.surveyengine.survey.questions.multichoice.multiselect.MultiOp
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class AppModuleAppModuleInvokeInlinedFactoryOfClosure1x44 : (Scope, ParametersHolder) -> MultiOptionSelectQuestionFragmentImpl {
+internal class AppModuleAppModuleInvokeInlinedFactoryOfClosure1x44 : (Scope, ParametersHolder) -> MultiOptionSelectQuestionFragmentImpl {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): MultiOptionSelectQuestionFragmentImpl {
         val viewModelProviderWrapper: ViewModelProviderWrapper = scope.get()
         val viewModelFactory: MultiOptionSelectionQuestionViewModelFactory = scope.get()
-        val missionDataViewModelFactory: MissionDataViewModelFactory<MultiOptionSelectionQuestionViewModel> = scope.get()
+        val missionDataViewModelFactory: MissionDataViewModelFactory = scope.get()
         val bundleFactory: BundleFactory = scope.get()
         val descriptionDrawer: QuestionDescriptionDrawer = scope.get()
         return MultiOptionSelectQuestionFragmentImpl(

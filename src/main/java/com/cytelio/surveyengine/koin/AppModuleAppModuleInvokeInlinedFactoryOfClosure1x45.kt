@@ -4,7 +4,7 @@ import com.cytelio.surveyengine.survey.questions.multichoice.multiselect.MultiOp
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class AppModuleAppModuleInvokeInlinedFactoryOfClosure1x45 : (Scope, ParametersHolder) -> MultiOptionSelectionQuestionViewModelFactory {
+internal class AppModuleAppModuleInvokeInlinedFactoryOfClosure1x45 : (Scope, ParametersHolder) -> MultiOptionSelectionQuestionViewModelFactory {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): MultiOptionSelectionQuestionViewModelFactory {
         return MultiOptionSelectionQuestionViewModelFactory()
     }

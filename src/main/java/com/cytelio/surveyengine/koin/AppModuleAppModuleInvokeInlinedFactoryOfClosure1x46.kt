@@ -5,7 +5,7 @@ import com.cytelio.surveyengine.survey.questions.multichoice.multiselect.MultiOp
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class AppModuleAppModuleInvokeInlinedFactoryOfClosure1x46 : (Scope, ParametersHolder) -> MultiOptionSelectionQuestionViewModel {
+internal class AppModuleAppModuleInvokeInlinedFactoryOfClosure1x46 : (Scope, ParametersHolder) -> MultiOptionSelectionQuestionViewModel {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): MultiOptionSelectionQuestionViewModel {
 
         val answerRepository: AnswerRepository = scope.get()

@@ -15,16 +15,16 @@ class AppModuleAppModuleInvokeInlinedFactoryOfClosure1x47 : (Scope, ParametersHo
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): QuestionSeriesFragmentImpl {
         val viewModelProviderWrapper: ViewModelProviderWrapper = scope.get()
         val viewModelFactory: QuestionSeriesViewModelFactory = scope.get()
-        val missionDataViewModelFactory: MissionDataViewModelFactory<QuestionSeriesViewModel> = scope.get()
+        val missionDataViewModelFactory: MissionDataViewModelFactory = scope.get()
         val questionDescriptionDrawer: QuestionDescriptionDrawer = scope.get()
         val questionSeriesSubQuestionAdapterFactory: SeriesSubQuestionAdapterFactory = scope.get()
         val marginItemDecorationFactory: MarginItemDecoration.Factory = scope.get()
         return QuestionSeriesFragmentImpl(
             viewModelProviderWrapper = viewModelProviderWrapper,
-            viewModelFactory = viewModelFactory,
+            questionSeriesViewModelFactory = viewModelFactory,
             missionDataViewModelFactory = missionDataViewModelFactory,
             questionDescriptionDrawer = questionDescriptionDrawer,
-            questionSeriesSubQuestionAdapterFactory = questionSeriesSubQuestionAdapterFactory,
+            adapterFactory = questionSeriesSubQuestionAdapterFactory,
             marginItemDecorationFactory = marginItemDecorationFactory
         )
     }

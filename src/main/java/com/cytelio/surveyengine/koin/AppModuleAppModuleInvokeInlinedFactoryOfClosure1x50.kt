@@ -13,7 +13,7 @@ class AppModuleAppModuleInvokeInlinedFactoryOfClosure1x50 : (Scope, ParametersHo
         val dividerFactory: DividerFactory = scope.get()
         val choiceOptionAdapterFactory: ChoiceOptionAdapterFactory = scope.get()
         return SubQuestionViewHolderFactory(
-            animatedInputViewHolderFactory = animatedInputViewHolderFactory,
+            inputViewHolderBehaviorFactory = animatedInputViewHolderFactory,
             dividerFactory = dividerFactory,
             choiceOptionAdapterFactory = choiceOptionAdapterFactory
         )

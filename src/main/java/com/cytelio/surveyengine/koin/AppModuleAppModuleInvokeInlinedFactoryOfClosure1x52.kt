@@ -5,7 +5,7 @@ import com.cytelio.surveyengine.survey.questions.series.subquestion.choice.Choic
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class AppModuleAppModuleInvokeInlinedFactoryOfClosure1x52 : (Scope, ParametersHolder) -> ChoiceOptionAdapterFactory {
+internal class AppModuleAppModuleInvokeInlinedFactoryOfClosure1x52 : (Scope, ParametersHolder) -> ChoiceOptionAdapterFactory {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ChoiceOptionAdapterFactory {
         val layoutInflaterFactory: LayoutInflaterFactory = scope.get()
         return ChoiceOptionAdapterFactory(layoutInflaterFactory)

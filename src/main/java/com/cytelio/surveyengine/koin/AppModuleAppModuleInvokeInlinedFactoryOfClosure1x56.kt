@@ -4,7 +4,7 @@ import com.cytelio.surveyengine.survey.questions.photo.PhotoQuestionViewModelFac
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class AppModuleAppModuleInvokeInlinedFactoryOfClosure1x56 : (Scope, ParametersHolder) -> PhotoQuestionViewModelFactory {
+internal class AppModuleAppModuleInvokeInlinedFactoryOfClosure1x56 : (Scope, ParametersHolder) -> PhotoQuestionViewModelFactory {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): PhotoQuestionViewModelFactory {
         return PhotoQuestionViewModelFactory()
     }

@@ -6,5 +6,5 @@ class SurveyContainerFragmentViewModelFactory : ProviderViewModelFactory<SurveyC
 
     override fun create() = SurveyContainerFragmentViewModel()
 
-    override fun getProvidedClass(): Class<SurveyContainerFragmentViewModel> = SurveyContainerFragmentViewModel::class.java
+    override val providedClass: Class<SurveyContainerFragmentViewModel> = SurveyContainerFragmentViewModel::class.java
 }

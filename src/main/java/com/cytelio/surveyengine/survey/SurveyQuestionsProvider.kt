@@ -4,7 +4,7 @@ import com.cytelio.surveyengine.core.model.inquiry.InquiryItem
 
 interface SurveyQuestionsProvider {
 
-    val questions: List<InquiryItem>
+    fun getQuestions(): List<InquiryItem>
 
     fun setOnQuestionsUpdatedListener(
         callback: (List<InquiryItem>) -> Unit

@@ -19,7 +19,7 @@ import com.cytelio.surveyengine.survey.review.SurveyResultsProvider
 import java.util.UUID
 import kotlin.math.max
 
-class MissionDataViewModel(private val answerRepository: AnswerRepository,
+class MissionDataViewModel(internal val answerRepository: AnswerRepository,
                            private val missionDefinition: MissionDefinition) :
     BaseViewModel(),
     SurveyResultsProvider,
@@ -39,7 +39,7 @@ class MissionDataViewModel(private val answerRepository: AnswerRepository,
     internal val state: LiveData<MissionNavigationState> by lazy {
         MediatorLiveData<MissionNavigationState>().apply {
             // Re-evaluate the valid questions and the navigation state whenever an answer changes
-            addSource(answerRepository.getAnswerUpdated()) { response ->
+            addSource(answerRepository.answerUpdated) { response ->
                 updateQuestionList()
                 stateLiveData.mutate(MissionDataViewModelStateClosure2x1x1x1(this@MissionDataViewModel, response))
             }
@@ -52,7 +52,7 @@ class MissionDataViewModel(private val answerRepository: AnswerRepository,
     val surveyDefinition: DataCollectionDefinition
         get() = missionDefinition.dataCollectionDefinition
 
-    private var currentValidQuestions = listOf<InquiryItem>()
+    internal var currentValidQuestions = listOf<InquiryItem>()
 
     fun getMissionBrief(): MissionBriefs {
         return missionDefinition.briefs
@@ -137,8 +137,8 @@ class MissionDataViewModel(private val answerRepository: AnswerRepository,
                             surveyResultListener?.questionStarted(missionDefinition.legacyMissionId, currentValidQuestions[newIndex - 1], newIndex)
                         }
                         copy(newIndex,
-                            enableNavigation = haveAnsweredContinuingQuestion,
-                            enableNext = true)
+                            navigationEnabled = haveAnsweredContinuingQuestion,
+                            animatePageChange = true)
                     }
                 }
                 else -> this
@@ -267,8 +267,8 @@ class MissionDataViewModel(private val answerRepository: AnswerRepository,
             val enableNavigation = navigationEnabled(currentPageIndex - 1)
             if (this is InProgress) {
                 this.copy(max(0, currentPageIndex - 1),
-                    enableNavigation = enableNavigation,
-                    enableNext = true)
+                    navigationEnabled = enableNavigation,
+                    animatePageChange = true)
             } else if (this is ReviewMode) {
                 val anyUnanswered = currentValidQuestions.map { item -> answerRepository.getResponse(item) }.any { surveyQuestionResponse -> surveyQuestionResponse?.answer == null }
 

@@ -14,7 +14,7 @@ class MissionDataViewModelFactory : ProviderViewModelFactory<MissionDataViewMode
         return SurveyEngine.koin.scopeRegistry.rootScope.get<MissionDataViewModel>()
     }
 
-    override fun getProvidedClass(): Class<MissionDataViewModel> {
+    override val providedClass: Class<MissionDataViewModel> get() {
         return MissionDataViewModel::class.java
     }
 }

@@ -27,18 +27,14 @@ class MissionBriefFragmentImpl(
     private val missionRequirementRowFactory: MissionRequirementRowFactory
 ) : SurveyEngineFragmentImpl<MissionBriefViewModel, MissionBriefFragmentImpl.MissionBriefViewFacade>(viewModelProvider, viewModelFactory, missionDataVMProviderFactory) {
 
-    private val viewFacade = MissionBriefViewFacade()
-
-    override fun getViewFacade(): MissionBriefViewFacade {
-        return viewFacade
-    }
+    override val viewFacade = MissionBriefViewFacade()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?, qtn: BaseFragmentQtn<*>) {
         super.onViewCreated(view, savedInstanceState, qtn)
 
         // populate all the common objects for a mission
-        viewFacade.missionName.text = missionDataViewModel.missionName
-        viewFacade.missionPoints.text = "${missionDataViewModel.missionPoints} pts" // TODO: extract string
+        viewFacade.missionName.text = missionDataViewModel.getMissionName()
+        viewFacade.missionPoints.text = "${missionDataViewModel.getMissionPoints()} pts" // TODO: extract string
 
         // fixed icons for the common requirement rows
         viewFacade.missionDurationContainer.setImage(R.drawable.time)
@@ -53,7 +49,7 @@ class MissionBriefFragmentImpl(
     }
 
     private fun configureMissionBrief(qtn: BaseFragmentQtn<*>) {
-        missionDataViewModel.missionBrief.records.forEach { record ->
+        missionDataViewModel.getMissionBrief().records.forEach { record ->
             when (record.type.id) {
                 MissionRequirementType.CompletionTime -> viewFacade.missionDurationContainer.setText(record)
                 MissionRequirementType.NumberOfPhotos -> viewFacade.missionPhotoCountContainer.setText(record)

@@ -8,7 +8,7 @@ class MissionBriefViewModelFactory : ProviderViewModelFactory<MissionBriefViewMo
         return MissionBriefViewModel()
     }
 
-    override fun getProvidedClass(): Class<MissionBriefViewModel> {
+    override val providedClass: Class<MissionBriefViewModel> get() {
         return MissionBriefViewModel::class.java
     }
 }

@@ -19,7 +19,7 @@ internal class SurveyFlowPagerAdapterImpl(
 
     init {
 
-        questionsProvider.onQuestionsUpdatedListener = { updatedItems ->
+        questionsProvider.setOnQuestionsUpdatedListener { updatedItems ->
 
             val prevItems = this.allItems
             this.updateSurveyItems(updatedItems)
@@ -54,9 +54,9 @@ internal class SurveyFlowPagerAdapterImpl(
     }
 
     fun createFragment(i: Int): Fragment = when (val item = allItems[i]) {
-        is SurveyItem.Brief -> surveyFragmentFactory.getBriefFragment()
+        is SurveyItem.Brief -> surveyFragmentFactory.briefFragment
         is SurveyItem.Question -> surveyFragmentFactory.make(item.inquiry)
-        is SurveyItem.Review -> surveyFragmentFactory.getReviewFragment()
+        is SurveyItem.Review -> surveyFragmentFactory.reviewFragment
     }
 
     fun getItemCount() = allItems.size

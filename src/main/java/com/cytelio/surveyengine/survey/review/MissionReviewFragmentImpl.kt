@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import androidx.recyclerview.widget.RecyclerView
 
 import com.cytelio.surveyengine.android.PixelCalculator
@@ -69,11 +69,11 @@ class MissionReviewFragmentImpl(
             }
         }
         viewFacade.resultsRecyclerView.adapter = recyclerAdapter
-        Transformations.distinctUntilChanged(answerRepository.getAnswerUpdated())
+        answerRepository.answerUpdated.distinctUntilChanged()
             .observe(qtn) {
                 recyclerAdapter.notifyDataSetChanged()
             }
-        return viewFacade.getRoot()
+        return viewFacade.root
     }
 
     override fun onResume(qtn: BaseFragmentQtn<*>) {

@@ -29,10 +29,10 @@ class SurveyResultViewHolder(
             viewBinding.resultSurveyQuestionThumbnail.visibility = View.VISIBLE
             viewBinding.resultSurveyQuestionAnswer.visibility = View.GONE
             imageLoader.loadImageIntoView(
-                src = (surveyQuestionResponse.answer as SurveyQuestionPhotoAnswer).photoUri,
-                target = viewBinding.resultSurveyQuestionThumbnail,
-                imageLoadOptions = ImageLoadOptions(
-                    placeholderResourceId = R.drawable.ic_photo_camera_checkmark_36dp
+                uri = (surveyQuestionResponse.answer as SurveyQuestionPhotoAnswer).photoUri,
+                imageView = viewBinding.resultSurveyQuestionThumbnail,
+                options = ImageLoadOptions(
+                    placeHolder = R.drawable.ic_photo_camera_checkmark_36dp
                 )
             )
         } else {

@@ -6,5 +6,5 @@ interface SurveyResultsProvider {
 
     fun getResult(index: Int): SurveyQuestionResponse?
 
-    fun getSurveyQuestionCount(): Int
+    val surveyQuestionCount: Int
 }

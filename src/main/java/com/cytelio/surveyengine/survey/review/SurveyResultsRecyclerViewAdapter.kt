@@ -20,10 +20,10 @@ class SurveyResultsRecyclerViewAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SurveyResultViewHolder =
         SurveyResultViewHolder(
             viewBinding = ViewBindingFactory().getInflatedBinding(
-                viewBinding = ViewSurveyResultBinding::class.java,
-                layoutInflater = layoutInflaterFactory.from(parent.context),
+                binder = ViewSurveyResultBinding::class.java,
+                inflater = layoutInflaterFactory.from(parent.context),
                 container = parent,
-                attachToRoot = false
+                attachToParent = false
             ),
             imageLoader = imageLoader
         )
@@ -33,7 +33,7 @@ class SurveyResultsRecyclerViewAdapter(
         holder.setClickListener(position, questionClickListener)
     }
 
-    override fun getItemCount(): Int = surveyResultsProvider.getSurveyQuestionCount()
+    override fun getItemCount(): Int = surveyResultsProvider.surveyQuestionCount
 
     override fun onViewRecycled(holder: SurveyResultViewHolder) {
         super.onViewRecycled(holder)

@@ -7,7 +7,7 @@ import com.cytelio.surveyengine.koin.SurveyEngine
 /**
  * Constructs a SurveyResultsRecyclerViewAdapter with its default dependencies.
  */
-internal class SurveyResultsRecyclerViewAdapterFactory {
+class SurveyResultsRecyclerViewAdapterFactory {
 
     internal fun make(resultsProvider: SurveyResultsProvider): SurveyResultsRecyclerViewAdapter {
         return SurveyResultsRecyclerViewAdapter(resultsProvider, LayoutInflaterFactory(), SurveyEngine.koin.get<ImageLoader>())

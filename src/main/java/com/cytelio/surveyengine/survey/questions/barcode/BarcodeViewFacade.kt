@@ -21,7 +21,7 @@ class BarcodeViewFacade : SurveyQuestionViewFacade<FragmentBarcodeQuestionBindin
 
     override fun inflate(inflater: LayoutInflater, container: ViewGroup?) {
         binding = FragmentBarcodeQuestionBinding.inflate(inflater, container, false)
-        setQuestionDetailBinding(binding.barcodeQuestionText)
+        questionDetailBinding = binding.barcodeQuestionText
         barcodeScannerButton = binding.barcodeLaunchButton
     }
 

@@ -12,8 +12,8 @@ import com.cytelio.surveyengine.databinding.FragmentQuestionDetailBinding
 abstract class SurveyQuestionViewFacade<Binding: ViewBinding> : ViewBindingFacade<Binding> {
     protected lateinit var questionDetailBinding: FragmentQuestionDetailBinding
 
-    override fun getRoot() : View {
-        return super.getRoot()
+    override val root : View get() {
+        return super.root
     }
 
     internal val questionTextView: TextView

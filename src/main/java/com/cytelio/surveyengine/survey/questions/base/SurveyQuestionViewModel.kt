@@ -16,7 +16,7 @@ abstract class SurveyQuestionViewModel(
         this.inquiry = inquiry
     }
 
-    protected fun <Answer : SurveyQuestionAnswer> updateSurveyQuestionAnswer(answer: Answer) {
+    protected fun <Answer : SurveyQuestionAnswer> updateSurveyQuestionAnswer(answer: Answer?) {
         answerRepository.updateAnswer(inquiry, answer)
     }
 }

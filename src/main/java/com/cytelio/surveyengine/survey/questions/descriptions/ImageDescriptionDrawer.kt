@@ -19,7 +19,7 @@ class ImageDescriptionDrawer(
         photoClickListener: (String) -> Unit
     ) {
         val images = imageDescription.images
-        val imageHeight = (device.screenSize.x * 0.3).roundToInt()
+        val imageHeight = (device.getScreenSize().x * 0.3).roundToInt()
         val margin = pixelCalculator.dpToPixels(16).roundToInt()
         val view = descriptionGalleryFactory.create(container.context, images, imageHeight, margin, photoClickListener)
 

@@ -32,7 +32,7 @@ class ImageDescriptionGalleryAdapter(
             imageUrl,
             holder.view,
             ImageLoadOptions(
-                placeholderResId = R.drawable.placeholder_square
+                placeHolder = R.drawable.placeholder_square
             )
         )
 

@@ -16,7 +16,7 @@ class NumberQuestionViewModel constructor(
 
     internal val answer: LiveData<String?> get() = answerLiveData
 
-    fun createSurveyAnswer(): SurveyQuestionAnswer =
+    fun createSurveyAnswer(): SurveyQuestionAnswer? =
         NumericQuestionChecker.createSurveyAnswer(inquiry, answer.value)
 
     fun updateAnswer(input: String?) {

@@ -46,7 +46,7 @@ internal class PhotoQuestionFragmentImpl(
         (qtn.context as? SurveyCameraLauncherStrategy)?.let {
             launcherStrategy = it
         }
-        takePictureContract = qtn.registerForActivityResult(launcherStrategy.getActivityResultContract()) { result : Uri? ->
+        takePictureContract = qtn.registerForActivityResult(launcherStrategy.activityResultContract) { result : Uri? ->
             if (result != null) {
                 viewModel.setPhotoPath(result)
             }
@@ -115,7 +115,7 @@ internal class PhotoQuestionFragmentImpl(
 
         override fun inflate(inflater: LayoutInflater, container: ViewGroup?) {
             binding = FragmentPhotoQuestionBinding.inflate(inflater, container, false)
-            setQuestionDetailBinding(binding.questionDetail)
+            questionDetailBinding = binding.questionDetail
         }
 
         fun showPreview(path: Uri) {

@@ -9,7 +9,7 @@ import com.cytelio.surveyengine.core.model.inquiry.Inquiry
  * target Uri where the photo for an inquiry is stored.
  */
 interface SurveyCameraLauncherStrategy {
-    fun getUriForMediaInquiry(inquiry: Inquiry?): Uri
+    fun getUriForMediaInquiry(inquiry: Inquiry): Uri
 
-    fun getActivityResultContract(): ActivityResultContract<PhotoLaunchRequest, Uri?>
+    val activityResultContract: ActivityResultContract<PhotoLaunchRequest, Uri?>
 }

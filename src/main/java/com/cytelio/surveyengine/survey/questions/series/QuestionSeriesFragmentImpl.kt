@@ -50,7 +50,7 @@ class QuestionSeriesFragmentImpl(
         viewFacade.seriesRecyclerView.adapter = adapter
 
         viewFacade.seriesRecyclerView.addItemDecoration(
-            marginItemDecorationFactory.create(topMargin = 20, bottomMargin = 20))
+            marginItemDecorationFactory.create(widthPx = 20, heightPx = 20))
 
         return view
     }

@@ -11,7 +11,7 @@ class QuestionSeriesViewFacade : SurveyQuestionViewFacade<FragmentQuestionSeries
 
     override fun inflate(inflater: LayoutInflater, container: ViewGroup?) {
         binding = FragmentQuestionSeriesQuestionBinding.inflate(inflater, container, false)
-        setQuestionDetailBinding(binding.questionDetail)
+        questionDetailBinding = binding.questionDetail
     }
 
     val seriesRecyclerView: RecyclerView

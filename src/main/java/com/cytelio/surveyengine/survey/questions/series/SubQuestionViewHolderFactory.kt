@@ -12,7 +12,7 @@ import com.cytelio.surveyengine.survey.questions.series.subquestion.TextQuestion
 import com.cytelio.surveyengine.survey.questions.series.subquestion.choice.ChoiceOptionAdapterFactory
 import com.cytelio.surveyengine.survey.questions.series.subquestion.choice.ChoiceQuestionViewHolder
 
-class SubQuestionViewHolderFactory(
+class SubQuestionViewHolderFactory internal constructor(
     private val inputViewHolderBehaviorFactory: InputViewHolderBehavior.Factory,
     private val dividerFactory: DividerFactory,
     private val choiceOptionAdapterFactory: ChoiceOptionAdapterFactory

@@ -35,15 +35,13 @@ internal class TextQuestionFragmentImpl(
 
     inner class TextQuestionViewFacade : SurveyQuestionViewFacade<FragmentTextQuestionBinding>() {
 
-        private lateinit var binding: FragmentTextQuestionBinding
+        override lateinit var binding: FragmentTextQuestionBinding
         lateinit var textInput: TextInputEditText
-
-        override fun getBinding(): FragmentTextQuestionBinding = binding
 
         override fun inflate(inflater: LayoutInflater, container: ViewGroup?) {
             binding = FragmentTextQuestionBinding.inflate(inflater, container, false)
-            with(getBinding()) {
-                setQuestionDetailBinding(questionDetailView)
+            with(binding) {
+                questionDetailBinding = questionDetailView
                 textInput = textQuestionAnswerText
             }
         }

@@ -9,7 +9,7 @@ internal class TextQuestionFragmentQtn : BaseFragmentQtn<TextQuestionFragmentImp
     override fun initImpl() {
         val koin = SurveyEngine.surveyEngineInjection.koin
         // The fragment itself is handed to Koin as the injection parameter
-        setImpl(
+        impl = (
             koin.scopeRegistry.rootScope.get<TextQuestionFragmentImpl>(
                 TextQuestionFragmentImpl::class,
                 null,

@@ -4,7 +4,7 @@ import com.cytelio.surveyengine.base.viewmodel.ProviderViewModelFactory
 import com.cytelio.surveyengine.koin.SurveyEngine
 
 internal class TextQuestionViewModelFactory : ProviderViewModelFactory<TextQuestionViewModel>() {
-    override fun getProvidedClass(): Class<TextQuestionViewModel> = TextQuestionViewModel::class.java
+    override val providedClass: Class<TextQuestionViewModel> = TextQuestionViewModel::class.java
 
     override fun create(): TextQuestionViewModel {
         val koin = SurveyEngine.koin

@@ -14,7 +14,7 @@ class SeriesReviewItemViewHolder(itemView: View, private val subQuestionViewFact
         this.subQuestionContainer = itemView.findViewById<View>(R.id.series_review_item_subquestion_container) as LinearLayout
     }
 
-    public override fun bind(questionIndex: Int, questionResponse: SurveyQuestionResponse, questionClickListener: ((questionIndex: Int) -> Unit?)?) {
+    public override fun bind(questionIndex: Int, questionResponse: SurveyQuestionResponse, questionClickListener: ((questionIndex: Int) -> Unit)?) {
         super.bind(questionIndex, questionResponse, questionClickListener)
         val answer = questionResponse.answer
         if (answer !is SurveyQuestionSeriesAnswer) {

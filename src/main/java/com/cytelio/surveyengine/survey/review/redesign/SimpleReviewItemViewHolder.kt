@@ -15,7 +15,7 @@ class SimpleReviewItemViewHolder(view: View) : ReviewItemViewHolder(view) {
         this.answerTextView = view.findViewById<TextView>(R.id.review_item_answer)
     }
 
-    public override fun bind(questionIndex: Int, questionResponse: SurveyQuestionResponse, questionClickListener: ((questionIndex: Int) -> Unit?)?) {
+    public override fun bind(questionIndex: Int, questionResponse: SurveyQuestionResponse, questionClickListener: ((questionIndex: Int) -> Unit)?) {
         super.bind(questionIndex, questionResponse, questionClickListener)
 
         val answeredQuestion = questionResponse.answer

@@ -9,7 +9,7 @@ public class SurveyResultsRedesignViewAdapter
     : RecyclerView.Adapter<ReviewItemViewHolder>()
 {
 
-    public var questionClickListener: ((questionIndex: Int) -> Unit?)? = null
+    public var questionClickListener: ((questionIndex: Int) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReviewItemViewHolder {
         return viewHolderFactory.create(parent, viewType)

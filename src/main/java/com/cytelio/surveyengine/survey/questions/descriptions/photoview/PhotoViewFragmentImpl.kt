@@ -27,7 +27,7 @@ class PhotoViewFragmentImpl(
 ) {
     override fun viewModelKey(): String = "PhotoViewFragment"
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?, fragment: BaseFragmentQtn<*>): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?, fragment: BaseFragmentQtn<*>): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState, fragment)
 
         fragment.arguments?.getString(PHOTO_KEY)?.let { imageUrl ->

@@ -12,7 +12,7 @@ import com.cytelio.surveyengine.koin.SurveyEngineInjectionGetFragmentImplClosure
  * @see SurveyEngine
  * @see MultiOptionSelectQuestionFragmentImpl
  */
-class MultiOptionSelectionQuestionFragment : BaseFragmentQtn<MultiOptionSelectQuestionFragmentImpl>() {
+internal class MultiOptionSelectionQuestionFragment : BaseFragmentQtn<MultiOptionSelectQuestionFragmentImpl>() {
 
     override fun initImpl() {
         impl = SurveyEngine.surveyEngineInjection.koin.get(parameters = SurveyEngineInjectionGetFragmentImplClosure(this))

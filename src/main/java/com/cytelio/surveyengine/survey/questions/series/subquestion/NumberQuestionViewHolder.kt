@@ -29,6 +29,7 @@ class NumberQuestionViewHolder(
                 inputEditText.setText(answer.displayString())
             }
             null -> inputEditText.setText(null)
+            else -> {}
         }
     }
 

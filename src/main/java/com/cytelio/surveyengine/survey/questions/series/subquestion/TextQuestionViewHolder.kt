@@ -33,6 +33,7 @@ class TextQuestionViewHolder(
                 editText.setText(answer.value)
             }
             null -> editText.setText(null)
+            else -> {}
         }
     }
 

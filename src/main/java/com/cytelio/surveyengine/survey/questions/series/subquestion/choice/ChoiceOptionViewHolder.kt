@@ -5,7 +5,7 @@ import android.widget.CheckBox
 import com.cytelio.surveyengine.R
 
 internal class ChoiceOptionViewHolder(itemView: View) :
-    com.cytelio.surveyengine.survey.questions.series.subquestion.choice.ChoiceViewHolder(itemView, null) {
+    com.cytelio.surveyengine.survey.questions.series.subquestion.choice.ChoiceViewHolder(itemView) {
     private val choiceCheckBox: CheckBox = itemView.findViewById(R.id.subquestion_choice_checkbox)
 
     fun bind(

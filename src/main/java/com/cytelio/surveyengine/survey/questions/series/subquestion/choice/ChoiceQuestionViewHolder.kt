@@ -17,7 +17,7 @@ import com.cytelio.surveyengine.survey.questions.series.SeriesItemListener
 import com.cytelio.surveyengine.survey.questions.series.subquestion.SubQuestionItem
 import com.cytelio.surveyengine.survey.questions.series.subquestion.SubQuestionViewHolder
 
-class ChoiceQuestionViewHolder(
+class ChoiceQuestionViewHolder internal constructor(
     itemView: View,
     drawableLocator: DrawableLocator,
     private val choiceOptionAdapterFactory: ChoiceOptionAdapterFactory,

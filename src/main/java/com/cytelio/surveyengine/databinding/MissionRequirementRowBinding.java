@@ -1,0 +1,77 @@
+package com.cytelio.surveyengine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cytelio.surveyengine.R;
+
+public final class MissionRequirementRowBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView objectiveDescription;
+
+  @NonNull
+  public final TextView objectiveTitle;
+
+  private MissionRequirementRowBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView objectiveDescription, @NonNull TextView objectiveTitle) {
+    this.rootView = rootView;
+    this.objectiveDescription = objectiveDescription;
+    this.objectiveTitle = objectiveTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MissionRequirementRowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MissionRequirementRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.mission_requirement_row, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MissionRequirementRowBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.objective_description;
+      TextView objectiveDescription = ViewBindings.findChildViewById(rootView, id);
+      if (objectiveDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.objective_title;
+      TextView objectiveTitle = ViewBindings.findChildViewById(rootView, id);
+      if (objectiveTitle == null) {
+        break missingId;
+      }
+
+      return new MissionRequirementRowBinding((LinearLayout) rootView, objectiveDescription,
+          objectiveTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
