@@ -96,8 +96,20 @@ def fix_xml(text, known_attrs):
     return text.replace('"@id/', '"@+id/')
 
 
+def stub_classes():
+    # a class that stubs/java stands in for is not taken from its library
+    base = os.path.join(ROOT, 'stubs', 'java')
+    names = set()
+    for dirpath, _, files in os.walk(base):
+        for name in files:
+            if name.endswith(('.java', '.kt')):
+                names.add(os.path.relpath(os.path.join(dirpath, name), base).rsplit('.', 1)[0])
+    return names
+
+
 def unpack_aars():
     known = framework_attrs()
+    stubbed = stub_classes()
     aar_dir = os.path.join(TARGET, 'aars')
     res_dirs, packages = [], []
     classes = os.path.join(TARGET, 'classes')
@@ -107,7 +119,7 @@ def unpack_aars():
         name = os.path.basename(aar)[:-4]
         out = os.path.join(TARGET, 'aar', name)
         stamp = os.path.join(out, '.done')
-        if not os.path.exists(stamp):
+        if not os.path.exists(stamp) or open(stamp).read() != repr(sorted(stubbed)):
             shutil.rmtree(out, ignore_errors=True)
             with zipfile.ZipFile(aar) as z:
                 z.extractall(out)
@@ -116,13 +128,15 @@ def unpack_aars():
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
                         for info in z.infolist():
-                            if not info.filename.startswith('META-INF/versions/'):
+                            if not info.filename.startswith('META-INF/versions/') and \
+                                    info.filename.split('$')[0].rsplit('.', 1)[0] not in stubbed:
                                 z.extract(info, classes)
                                 names.append(info.filename)
             with open(os.path.join(out, 'classes.list'), 'w') as f:
                 f.write('\n'.join(names))
             fix_res(os.path.join(out, 'res'), known)
-            open(stamp, 'w').close()
+            with open(stamp, 'w') as f:
+                f.write(repr(sorted(stubbed)))
         with open(os.path.join(out, 'classes.list')) as f:
             keep.update(os.path.normpath(n) for n in f.read().split('\n') if n)
         res = os.path.join(out, 'res')
