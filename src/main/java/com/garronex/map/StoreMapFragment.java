@@ -184,6 +184,7 @@ public class StoreMapFragment extends BaseMapFragment implements ClusterManager.
 
     public GoogleMap getMap() { return map; }
 
+    @Subscribe
     public void onStoresLoadedForMap(StoresLoadedForMapEvent event) {
         if (event != null && event.stores != null && !getActivity().isFinishing() && isAdded()) {
             addLoadedStoresToMap(event.stores);

@@ -24,13 +24,13 @@ import javax.inject.Inject;
 
 public class CustomEndpointDialogFragment extends BaseDialogFragment {
 
-	@BindView
+	@BindView(R.id.saveButton)
 	TextView saveButton;
 
-	@BindView
+	@BindView(R.id.cancelButton)
 	TextView cancelButton;
 
-	@BindView
+	@BindView(R.id.endpointEditText)
 	EditText editText;
 
 	@Inject

@@ -25,8 +25,8 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import com.garronex.R
 import com.garronex.design.components.buttons.MbeButton
-import com.garronex.design.theme.mbeMediumGray
-import com.garronex.design.theme.mbeWhite
+import com.garronex.design.theme.MbeMediumGray as mbeMediumGray
+import com.garronex.design.theme.MbeWhite as mbeWhite
 import io.github.aakira.napier.Napier
 import java.util.Locale
 

@@ -12,19 +12,20 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.garronex.R;
 import com.garronex.ui.BaseDialogFragment;
 
 public abstract class CustomDialogFragment extends BaseDialogFragment {
 
     protected abstract int getLayoutId();
 
-    @BindView
+    @BindView(R.id.title)
     TextView title;
-    @BindView
+    @BindView(R.id.message)
     TextView message;
-    @BindView
+    @BindView(R.id.okay_button)
     TextView ok;
-    @BindView
+    @BindView(R.id.cancel_button)
     TextView cancel;
 
     @Override

@@ -22,9 +22,9 @@ public class NumberWithLabel extends LinearLayout {
     private String labelTextSingular;
     private String labelTextPlural;
 
-    @BindView
+    @BindView(R.id.number)
     TextView numberUi;
-    @BindView
+    @BindView(R.id.label)
     TextView labelUi;
 
     public NumberWithLabel(final Context context, final AttributeSet attrs) {

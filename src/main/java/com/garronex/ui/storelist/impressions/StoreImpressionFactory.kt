@@ -37,7 +37,7 @@ class StoreImpressionFactory @Inject constructor(
         StoreEntityImpression(store.id)
     )
     return OrderedStoreImpression(
-        position = position,
+        storeListPosition = position,
         storeImpressionKey = storeImpressionKey,
         legacyStoreId = store.id.toString(),
         availableMissions = store.availableMissionsCount,

@@ -26,7 +26,7 @@ class StoreListViewImpressionFactory @Inject constructor(
             beeId = userManager.beeId,
             mapData = MapImpression(mapLocation, zoom),
             stores = storeImpressionFactory.makeOrderedImpressions(orderedStoresData),
-            key = impressionKeyManager.newViewImpressionKey,
+            key = impressionKeyManager.getNewViewImpressionKey(),
         )
     }
 }

@@ -1,4 +1,4 @@
-package com.garronex.ui.map;
+package com.garronex.map;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 
 import com.garronex.R;
 import com.garronex.event.MockLocationEvent;
-import com.garronex.event.RequestStoresReloadEvent;
 import com.garronex.ui.BaseDialogFragment;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -154,8 +153,8 @@ public class MockLocationDialogFragment extends BaseDialogFragment {
                 ((MapActivity) getActivity()).searchLocation = latLng;
                 ((MapActivity) getActivity()).shouldShowSearchButton = false;
                 ((MapActivity) getActivity()).usingScreenLocation = true;
-                ((MapActivity) getActivity()).bus.post(new RequestStoresReloadEvent(true));
-                ((MapActivity) getActivity()).getPresenter().showLoadingView();
+                ((MapActivity) getActivity()).bus.post(new RequestStoresReloadEvent(true, latLng));
+                ((MapActivity) getActivity()).showLoadingView();
                 dismiss();
             }
         });

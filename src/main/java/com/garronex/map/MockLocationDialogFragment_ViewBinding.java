@@ -1,4 +1,4 @@
-package com.garronex.ui.map;
+package com.garronex.map;
 
 import android.view.View;
 import android.widget.EditText;

@@ -1,4 +1,4 @@
-package com.garronex.ui.map;
+package com.garronex.map;
 
 import android.animation.LayoutTransition;
 import android.animation.ValueAnimator;
@@ -20,7 +20,6 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
-import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -32,43 +31,63 @@ import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.apollographql.apollo.ApolloClient;
 import com.balysv.materialripple.MaterialRippleLayout;
 import com.garronex.R;
-import com.garronex.event.CleanupResultEvent;
+import com.garronex.abtest.ABTestManager;
 import com.garronex.event.ClearMarkerDataEvent;
 import com.garronex.event.DismissMapOverlayEvent;
+import com.garronex.event.GeoLocationSelectedData;
 import com.garronex.event.HideStoreDetailsEvent;
-import com.garronex.event.RequestStoresReloadEvent;
-import com.garronex.event.ResumeIncompleteResultEvent;
+import com.garronex.event.MapControlsVisibilityData;
+import com.garronex.event.MapFiltersUpdatedEvent;
 import com.garronex.event.ScreenLocationEvent;
+import com.garronex.event.ShowLocationPermissionInfoDialogEvent;
+import com.garronex.event.StoreCardSwipedEvent;
+import com.garronex.event.StorePinSelectedEvent;
+import com.garronex.event.StoresLoadedForMapEvent;
+import com.garronex.map.carousel.StoreMapViewPagerAdapter;
+import com.garronex.map.carousel.StorePagerAdapterConfiguredEvent;
+import com.garronex.map.filters.MapFiltersFragment;
+import com.garronex.map.filters.SelectedMapFilters;
+import com.garronex.map.filters.UpdateMapFiltersCanceledEvent;
+import com.garronex.map.geo_search.GeoSearchFragment;
 import com.garronex.mobeecoreandroidlibrary.CoreGoogleMapUtils;
 import com.garronex.mobeecoreandroidlibrary.modules.traffic.CoreTrafficModule;
 import com.garronex.model.ApiError;
-import com.garronex.model.Store;
 import com.garronex.model.mission.Mission;
+import com.garronex.model.store.Store;
+import com.garronex.model.store.StoreBuilder;
 import com.garronex.model.user.DemographicSurvey;
 import com.garronex.model.user.ThisUser;
 import com.garronex.service.AvatarService;
 import com.garronex.service.CytelioApi3;
 import com.garronex.tracking.Tracking;
-import com.garronex.tracking.TrackingEvent;
 import com.garronex.ui.AnywhereMissionView;
-import com.garronex.ui.BaseActivity;
 import com.garronex.ui.FeedbackDialogFragment;
 import com.garronex.ui.GlideApp;
 import com.garronex.ui.MarioBarActivity;
 import com.garronex.ui.SavedMissionsView;
 import com.garronex.ui.SlidingButtonBehavior;
 import com.garronex.ui.mission.MissionBriefActivity;
+import com.garronex.ui.mission.MissionExtensionsKt;
 import com.garronex.ui.mission.MissionSubmitFragment;
+import com.garronex.ui.mission.surveyengine.SurveyEngineFacade;
+import com.garronex.ui.storelist.StoreListFragment;
+import com.garronex.ui.storelist.StoresListItemsChangedEvent;
+import com.garronex.ui.storelist.impressions.listview.StoreListViewImpressionFactory;
 import com.garronex.ui.user.ProfileActivity;
 import com.garronex.util.AndroidUtils;
 import com.garronex.util.LogUtils;
 import com.garronex.util.CytelioApiUtils;
-import com.garronex.widget.TwoBtnDialogFragment;
+import com.garronex.util.LoggingWrapper;
+import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
@@ -77,8 +96,8 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.segment.analytics.Properties;
-import com.squareup.otto.Bus;
+import com.google.gson.Gson;
+import com.segment.analytics.kotlin.core.Analytics;
 import com.squareup.otto.Subscribe;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -100,13 +119,40 @@ import retrofit2.Response;
 /**
  * The main screen showing the map and all the Stores
  */
-public class MapActivity extends MarioBarActivity {
+public class MapActivity extends MarioBarActivity implements MapView {
 
     @Inject
     MapPresenter presenter;
 
     @Inject
     DemographicSurvey survey;
+
+    @Inject
+    StoreListViewImpressionFactory storeListViewImpressionFactory;
+
+    @Inject
+    Gson gsonInstance;
+
+    @Inject
+    Analytics analytics;
+
+    @Inject
+    public Tracking tracking;
+
+    @Inject
+    ApolloClient missionsClient;
+
+    @Inject
+    ABTestManager abTestManager;
+
+    @Inject
+    ABTestOverridePresenter abTestOverridePresenter;
+
+    @Inject
+    LoggingWrapper loggingWrapper;
+
+    @Inject
+    SurveyEngineFacade surveyEngineFacade;
 
     private int currentFragmentId = -1; // Keep track of which fragment is currently active (0 = map, 1 = list)
     public static boolean clicksEnabled = true;
@@ -122,11 +168,13 @@ public class MapActivity extends MarioBarActivity {
 
     private RelativeLayout placeDetailsView; // Slide-up details panel for Stores
     private BottomSheetBehavior bottomSheetBehavior;
-    private CardView searchFromHereButton; // The Search Area button
     private FloatingActionButton myLocationButton; // Used to transition back to GPS location
     private MaterialRippleLayout quickStartMissionButton;
-    private TextView mapViewButton;
-    private TextView listViewButton;
+    private CardView mapViewButton;
+    public ViewPager2 storeViewPager;
+    private StoreMapViewPagerAdapter storeMapViewPagerAdapter;
+    private View loadingView;
+    private SelectedMapFilters selectedMapFilters;
     protected Store missionStore;
     private View avatarView;
     private RelativeLayout contentFrame;
@@ -143,43 +191,22 @@ public class MapActivity extends MarioBarActivity {
 
         drawerLayout = binding.drawerLayout;
         contentFrame = binding.contentFrame;
-        myLocationButton = binding.placeInfo.myLocationButton;
+        myLocationButton = binding.myLocationButton;
         placeDetailsView = binding.placeInfo.placeBottomSheet;
-        mapViewButton = binding.placeInfo.mapViewButton;
-        listViewButton = binding.placeInfo.listViewButton;
+        mapViewButton = binding.mapViewButton;
         quickStartMissionButton = binding.quickStartMissionButton;
-        searchFromHereButton = binding.placeInfo.searchFromHereCardview;
+        storeViewPager = binding.storeViewPager;
 
         presenter.onCreate(this, getIntent(), savedInstanceState);
         setupFragments();
         setupViewToggler();
+        setupStoreCarousel();
+        setupSearchAndFilters();
 
         AndroidUtils.hideKeyboard(this);
 
         myLocationButton.setOnClickListener(v -> {
             mapFragment.centerOnMyLocation();
-        });
-
-        searchFromHereButton.setOnClickListener(v -> {
-            Tracking.logEvent("SEARCH_THIS_AREA_SELECTED", null,this);
-
-            searchLocation = screenLocation; // Add our selected location for re-searching
-
-            bus.post(new RequestStoresReloadEvent(true)); // Reload Stores around the new location
-
-            // Magic to make the button transform into a loading spinner
-            searchFromHereButton.findViewById(R.id.text_area_search).setVisibility(View.GONE);
-            searchFromHereButton.findViewById(R.id.loading_area_search).setVisibility(View.VISIBLE);
-            ValueAnimator valueAnimator = ValueAnimator.ofInt(searchFromHereButton.getMeasuredWidth(), AndroidUtils.convertDipsToPixels(this,40));
-            valueAnimator.addUpdateListener(valueAnimator1 -> {
-                int animatedValue = (Integer) valueAnimator1.getAnimatedValue();
-                ViewGroup.LayoutParams layoutParams = searchFromHereButton.getLayoutParams();
-                layoutParams.width = animatedValue;
-                searchFromHereButton.setLayoutParams(layoutParams);
-            });
-            valueAnimator.setDuration(250);
-            valueAnimator.start();
-            usingScreenLocation = true;
         });
 
         // For items with Toolbars, we need to internally apply padding for Status bar height
@@ -274,31 +301,50 @@ public class MapActivity extends MarioBarActivity {
 
     private void setupViewToggler() {
         mapViewButton.setSelected(true);
-        listViewButton.setSelected(false);
-        View.OnClickListener toggleListener = v -> {
-            switch (v.getId()) {
-                case R.id.list_view_button:
-                    if (!listViewButton.isSelected()) {
-                        hidePlaceTeaser();
-                        bus.post(new ClearMarkerDataEvent());
-                        toggleFragments();
-                    }
-                    break;
-                case R.id.map_view_button:
-                    if (!mapViewButton.isSelected()) {
-                        mapViewButton.setSelected(true);
-                        listViewButton.setSelected(false);
-
-                        listFragment.playHideAnimation(null);
-                    }
-                    break;
-                default:
-                    break;
+        mapViewButton.setOnClickListener(v -> {
+            if (clicksEnabled) {
+                hidePlaceDetails();
+                bus.post(new ClearMarkerDataEvent());
+                toggleFragments();
             }
-        };
-        mapViewButton.setOnClickListener(toggleListener);
-        listViewButton.setOnClickListener(toggleListener);
+        });
+    }
 
+    private void setupStoreCarousel() {
+        storeMapViewPagerAdapter = new StoreMapViewPagerAdapter(this);
+        storeViewPager.setAdapter(storeMapViewPagerAdapter);
+        storeViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                Store store = storeMapViewPagerAdapter.getStoreForPage(position);
+                if (store != null) {
+                    bus.post(new StoreCardSwipedEvent(store));
+                }
+            }
+        });
+    }
+
+    private void setupSearchAndFilters() {
+        binding.geoSearch.setOnClickListener(v -> {
+            hideAllMapControls();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.content_frame, new GeoSearchFragment(), GeoSearchFragment.class.getSimpleName()).commit();
+        });
+        binding.filterToggleButton.setOnClickListener(v -> {
+            if (getSupportFragmentManager().findFragmentByTag(MapFiltersFragment.class.getSimpleName()) == null) {
+                getSupportFragmentManager().beginTransaction()
+                        .add(R.id.content_frame, new MapFiltersFragment(), MapFiltersFragment.class.getSimpleName()).commit();
+            } else {
+                closeMapFilters();
+            }
+        });
+    }
+
+    private void closeMapFilters() {
+        Fragment filtersFragment = getSupportFragmentManager().findFragmentByTag(MapFiltersFragment.class.getSimpleName());
+        if (filtersFragment != null) {
+            getSupportFragmentManager().beginTransaction().remove(filtersFragment).commit();
+        }
     }
 
     public void showSavedForLaterDialog() {
@@ -311,11 +357,11 @@ public class MapActivity extends MarioBarActivity {
 
     public void restoreSearchButton() {
         // Restore the button for the next search
-        searchFromHereButton.findViewById(R.id.text_area_search).setVisibility(View.VISIBLE);
-        searchFromHereButton.findViewById(R.id.loading_area_search).setVisibility(View.GONE);
-        ViewGroup.LayoutParams layoutParams = searchFromHereButton.getLayoutParams();
+        getSearchFromHereButton().findViewById(R.id.text_area_search).setVisibility(View.VISIBLE);
+        getSearchFromHereButton().findViewById(R.id.loading_area_search).setVisibility(View.GONE);
+        ViewGroup.LayoutParams layoutParams = getSearchFromHereButton().getLayoutParams();
         layoutParams.width = AndroidUtils.convertDipsToPixels(this,180);
-        searchFromHereButton.setLayoutParams(layoutParams);
+        getSearchFromHereButton().setLayoutParams(layoutParams);
     }
 
     // Any Dialog can catch this event and hide themselves
@@ -371,16 +417,16 @@ public class MapActivity extends MarioBarActivity {
             }
 
             //  Show or hide our search button depending on user distance from 'current' location
-            if ((searchFromHereButton.getVisibility() == View.INVISIBLE) && (distance >= .1)) {
-                searchFromHereButton.setVisibility(View.VISIBLE);
+            if ((getSearchFromHereButton().getVisibility() == View.INVISIBLE) && (distance >= .1)) {
+                getSearchFromHereButton().setVisibility(View.VISIBLE);
 
                 AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
                 alphaAnimation .setDuration(300);
-                searchFromHereButton.startAnimation(alphaAnimation);
-            } else if (searchFromHereButton.getVisibility() == View.VISIBLE && (distance < .1) && distance >= 0) {
+                getSearchFromHereButton().startAnimation(alphaAnimation);
+            } else if (getSearchFromHereButton().getVisibility() == View.VISIBLE && (distance < .1) && distance >= 0) {
                 fadeOutSearchFromHere();
             }
-        } else if (searchFromHereButton.getVisibility() == View.VISIBLE){
+        } else if (getSearchFromHereButton().getVisibility() == View.VISIBLE){
             fadeOutSearchFromHere();
         }
     }
@@ -396,7 +442,7 @@ public class MapActivity extends MarioBarActivity {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                searchFromHereButton.setVisibility(View.INVISIBLE);
+                getSearchFromHereButton().setVisibility(View.INVISIBLE);
             }
 
             @Override
@@ -404,7 +450,7 @@ public class MapActivity extends MarioBarActivity {
 
             }
         });
-        searchFromHereButton.startAnimation(alphaAnimation);
+        getSearchFromHereButton().startAnimation(alphaAnimation);
     }
 
     public void resetSlidingBehaviors() {
@@ -435,14 +481,18 @@ public class MapActivity extends MarioBarActivity {
 
     private void setupFragments() {
         // Start showing by default the store map fragment.
-        Tracking.logEvent("MAP_VIEWED", null,this);
+        tracking.track("MAP_VIEWED");
         FragmentManager fragmentManager = getSupportFragmentManager();
 
         mapFragment = (StoreMapFragment) fragmentManager.findFragmentById(R.id.store_map_fragment);
-        listFragment = (StoreListFragment) fragmentManager.findFragmentById(R.id.store_list_fragment);
+        listFragment = (StoreListFragment) fragmentManager.findFragmentByTag(StoreListFragment.class.getSimpleName());
 
         currentFragmentId = 0;
         FragmentTransaction transaction = fragmentManager.beginTransaction();
+        if (listFragment == null) {
+            listFragment = new StoreListFragment();
+            transaction.add(R.id.store_map_fragment, listFragment, StoreListFragment.class.getSimpleName());
+        }
         transaction.hide(listFragment);
         transaction.show(mapFragment);
         transaction.commit();
@@ -473,7 +523,7 @@ public class MapActivity extends MarioBarActivity {
         presenter.onResume(this);
         getSavedMissions();
         if (savedMissionsView != null) {
-            savedMissionsView.setupAdapter(savedMissions);
+            savedMissionsView.setupAdapter(MissionExtensionsKt.mapToMissionInfoDataSources(savedMissions));
         }
         if (anywhereMissionView != null) {
             if (shouldShowAnywhereView()) {
@@ -490,13 +540,19 @@ public class MapActivity extends MarioBarActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        presenter.onPause(this);
+        presenter.onPause();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        presenter.onStop(this);
+        presenter.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.onDestroy();
     }
 
     @Override
@@ -524,7 +580,7 @@ public class MapActivity extends MarioBarActivity {
 
         if (getActiveFragment() == null) {
             if (listFragment.isVisible()) {
-                listFragment.playHideAnimation(null);
+                toggleFragments();
                 return;
             } else if (!anywhereMissionView.isMinimized()) {
                 anywhereMissionView.toggleView();
@@ -542,12 +598,19 @@ public class MapActivity extends MarioBarActivity {
         return mapFragment.hasMarkerData();
     }
 
-    void clearCurrentMarkers() {
-        bus.post(new HideStoreDetailsEvent());
-        mapFragment.clearAllMarkers();
-        // clear the list adapter, since the data has been removed.
-        //noinspection unchecked
-        ((ArrayAdapter<Store>) listFragment.getListAdapter()).clear();
+    void clearCurrentMarkers(boolean maintainInfoWindow) {
+        if (!maintainInfoWindow) {
+            bus.post(new HideStoreDetailsEvent());
+        }
+        mapFragment.clearAllMarkers(maintainInfoWindow);
+        // clear the carousel, since the data has been removed.
+        storeMapViewPagerAdapter.clearList();
+        bus.post(new StorePagerAdapterConfiguredEvent());
+    }
+
+    void setStoresOnStoreCarousel(List<Store> stores) {
+        storeMapViewPagerAdapter.setStores(stores);
+        binding.noPinsView.getRoot().setVisibility(stores.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     public boolean isMapCurrentFragment() {
@@ -561,7 +624,10 @@ public class MapActivity extends MarioBarActivity {
         hideFloatingViews();
         getAvatarView().setVisibility(View.INVISIBLE);
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
-        binding.placeInfo.cardViewViewToggle.setVisibility(View.INVISIBLE);
+        mapViewButton.setVisibility(View.INVISIBLE);
+        binding.geoSearch.setVisibility(View.INVISIBLE);
+        binding.filterCardLayout.setVisibility(View.INVISIBLE);
+        storeViewPager.setVisibility(View.INVISIBLE);
 
         if (getAnywhereMissionView() != null) {
             getAnywhereMissionView().setVisibility(View.INVISIBLE);
@@ -586,22 +652,25 @@ public class MapActivity extends MarioBarActivity {
             getAnywhereMissionView().setVisibility(View.VISIBLE);
         }
 
-        binding.placeInfo.cardViewViewToggle.setVisibility(View.VISIBLE);
+        mapViewButton.setVisibility(View.VISIBLE);
+        binding.geoSearch.setVisibility(View.VISIBLE);
+        binding.filterCardLayout.setVisibility(View.VISIBLE);
+        storeViewPager.setVisibility(isMapCurrentFragment() ? View.VISIBLE : View.INVISIBLE);
     }
 
     public void hideFloatingViews() {
         myLocationButton.setVisibility(View.INVISIBLE);
-        searchFromHereButton.setVisibility(View.INVISIBLE);
+        getSearchFromHereButton().setVisibility(View.INVISIBLE);
     }
 
     public void showFloatingViews() {
         if (isMapCurrentFragment()) {
             myLocationButton.setVisibility(View.VISIBLE);
         }
-        searchFromHereButton.setVisibility(View.INVISIBLE);
+        getSearchFromHereButton().setVisibility(View.INVISIBLE);
     }
 
-    public CardView getSearchFromHereButton() { return searchFromHereButton; }
+    public CardView getSearchFromHereButton() { return mapFragment.searchFromHereButton; }
 
     private void addAvatarView() {
         if (avatarView == null) {
@@ -706,7 +775,7 @@ public class MapActivity extends MarioBarActivity {
     }
 
     public int getSavedMissions() {
-        savedMissions = resultDao.getSavedMissions();
+        savedMissions = resultsDBMgr.getSavedMissions();
         return savedMissions.size();
     }
 
@@ -729,7 +798,7 @@ public class MapActivity extends MarioBarActivity {
                     savedMissionsView.getLayoutTransition().setStartDelay(LayoutTransition.APPEARING, 0);
                     savedMissionsView.getLayoutTransition().setStartDelay(LayoutTransition.DISAPPEARING,0);
                     savedMissionsView.getLayoutTransition().setDuration(150);
-                    savedMissionsView.setupAdapter(savedMissions);
+                    savedMissionsView.setupAdapter(MissionExtensionsKt.mapToMissionInfoDataSources(savedMissions));
 
                     // Saved Missions take the place of the Anywhere view
                     if (savedMissions.size() > 0) {
@@ -746,24 +815,23 @@ public class MapActivity extends MarioBarActivity {
         return savedMissionsView;
     }
 
-    public void showPlaceTeaser(Store store, boolean disableMarkerClusterer) {
+    public void showPlaceDetails(Store store) {
 
-        // Log a Segment Event
-        Tracking.logEvent("STORE_PIN_VIEWED",
-                new Properties().putValue(Tracking.Property.data.toString(), store.getStoreDataMap()),this);
+        presenter.logStoreDetailsImpression(store, store.getPts());
 
-        mapFragment.centerMapOnStore(store, disableMarkerClusterer);
+        mapFragment.centerMapOnStore(store, false);
         mapFragment.setClusteringEnabled(false); // Turn off clustering if a store is selected
         myLocationButton.setVisibility(View.VISIBLE);
-        searchFromHereButton.setVisibility(View.GONE);
+        getSearchFromHereButton().setVisibility(View.GONE);
 
         // Clear these out for a new selection
         binding.placeInfo.missionsHolder.removeAllViews();
         quickStartMission = null;
         selectedTravelMode = null;
 
+        storeViewPager.setVisibility(View.GONE);
         bottomSheetBehavior.setPeekHeight(binding.placeInfo.teaserContent.getHeight());
-        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 
         // Show Driving or Walking directions based on distance
         if (store.getDistance() <= 0.5) {
@@ -879,13 +947,6 @@ public class MapActivity extends MarioBarActivity {
             collapsingToolbar.findViewById(R.id.toolbar_text_title).setAlpha(ratio);
             collapsingToolbar.findViewById(R.id.toolbar_text_subtitle).setAlpha(ratio);
 
-            // Capture 'Details' shown tracking events
-            if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
-                Tracking.logEvent("STORE_DETAILS_VIEWED",
-                        new Properties().putValue(Tracking.Property.data.toString(), store.getStoreDataMap()),this);
-
-            }
-
             if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED && quickStartMission != null) {
                 quickStartMissionButton.setAlpha(1 - ratio);
                 quickStartMissionButton.setVisibility(ratio == 1 ? View.GONE : View.VISIBLE);
@@ -905,7 +966,7 @@ public class MapActivity extends MarioBarActivity {
     /**
      * Setup our complete Mission list.
      */
-    private void setupMissionList() {
+    void setupMissionList() {
 
         int availableMissions = 0;
         for (Mission mission : presenter.getCurrentlyShowingStore().getMissionList()) {
@@ -994,16 +1055,17 @@ public class MapActivity extends MarioBarActivity {
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 
-    public void hidePlaceTeaser() {
+    public void hidePlaceDetails() {
         if (getSupportFragmentManager().findFragmentByTag("saved_dialog") == null) {
             showNavigation();
         }
-        searchFromHereButton.setVisibility(View.INVISIBLE);
+        getSearchFromHereButton().setVisibility(View.INVISIBLE);
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        storeViewPager.setVisibility(isMapCurrentFragment() ? View.VISIBLE : View.INVISIBLE);
         mapFragment.setClusteringEnabled(true); // Turn on clustering for global map view
     }
 
-    public int getBottomSheetState() {
+    public int getPlaceBottomSheetState() {
         return bottomSheetBehavior.getState();
     }
 
@@ -1053,7 +1115,7 @@ public class MapActivity extends MarioBarActivity {
 
                             try {
                                 // Pass a copy of the Store with only the fields needed
-                                Store briefStore = new Store.Builder()
+                                Store briefStore = new StoreBuilder()
                                         .setStoreId(presenter.getCurrentlyShowingStore().getId())
                                         .setAddress(presenter.getCurrentlyShowingStore().getAddress())
                                         .setPts(presenter.getCurrentlyShowingStore().getPts())
@@ -1105,89 +1167,18 @@ public class MapActivity extends MarioBarActivity {
         dialogFragment.show(getSupportFragmentManager(), "ResumeIncompleteResultDialogFragment");
     }
 
-    public static class ResumeIncompleteResultDialogFragment extends TwoBtnDialogFragment {
-
-        @Inject
-        Bus bus;
-        private String missionName;
-        private boolean retainIncompleteResult;
-
-        public static ResumeIncompleteResultDialogFragment newInstance(String missionName) {
-            ResumeIncompleteResultDialogFragment dialogFragment = new ResumeIncompleteResultDialogFragment();
-
-            Bundle arguments = new Bundle();
-            arguments.putString("mission", missionName);
-            dialogFragment.setArguments(arguments);
-
-            return dialogFragment;
-        }
-
-        @Override
-        public void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-
-            if (getArguments() == null) {
-                throw new IllegalStateException("must have companyName argument in order to resume Mission");
-            }
-
-            missionName = getArguments().getString("mission");
-        }
-
-        @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            View view = super.onCreateView(inflater, container, savedInstanceState);
-
-            setTitle(R.string.dialog_resume_mission_title);
-            setMessage(getString(R.string.dialog_resume_mission_descrip, missionName));
-            setOkButton(R.string.dialog_resume_mission_ok,
-                    v -> {
-                        if (getActivity() != null) {
-                            LogUtils.buildAndSendLogEntry(((BaseActivity) getActivity()).logger, LogUtils.LogLevel.INFO, TrackingEvent.resume_unfinished_mission.toString(), ""
-                                    , ((BaseActivity) getActivity()).userManager.getBeeId().toString());
-                        }
-
-                        if (bus != null) {
-                            bus.post(new ResumeIncompleteResultEvent());
-                        }
-                        retainIncompleteResult = true;
-                        dismiss();
-                    });
-            setCancelButton(R.string.dialog_resume_mission_cancel,
-                    v -> {
-                        if (getActivity() != null) {
-                            Tracking.logEvent("RESUME_MISSION_CANCELLED", null, (BaseActivity) getActivity());
-                        }
-                        if (bus != null) {
-                            bus.post(new CleanupResultEvent());
-                        }
-                        dismiss();
-                    });
-
-            return view;
-        }
-
-        @Override
-        public void onDestroyView() {
-            super.onDestroyView();
-
-            if (!retainIncompleteResult && bus != null) {
-                bus.post(new CleanupResultEvent());
-            }
-        }
-    }
-
     public void toggleFragments() {
         clicksEnabled = false;
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         if (currentFragmentId != 0) {
-            Tracking.logEvent("MAP_VIEWED", null, this);
+            tracking.track("MAP_VIEWED");
             mapViewButton.setSelected(true);
-            listViewButton.setSelected(false);
             transaction.hide(listFragment);
             currentFragmentId = 0;
             myLocationButton.setVisibility(View.VISIBLE);
+            storeViewPager.setVisibility(View.VISIBLE);
 
             if (avatarView != null)
                 avatarView.setVisibility(View.VISIBLE);
@@ -1196,19 +1187,18 @@ public class MapActivity extends MarioBarActivity {
             ((ImageView) anywhereMissionView.findViewById(R.id.drawerArrow)).setColorFilter(null);
             ((TextView) anywhereMissionView.findViewById(R.id.anywhere_handle_text)).setTextColor(getResources().getColor(R.color.dark_text));
         } else {
-            Tracking.logEvent("STORE_LIST_VIEWED", null, this);
-            listViewButton.setSelected(true);
+            tracking.track("STORE_LIST_VIEWED");
             mapViewButton.setSelected(false);
 
             transaction.show(listFragment);
             currentFragmentId = 1;
             myLocationButton.setVisibility(View.INVISIBLE);
-            searchFromHereButton.setVisibility(View.INVISIBLE);
+            getSearchFromHereButton().setVisibility(View.INVISIBLE);
+            storeViewPager.setVisibility(View.INVISIBLE);
 
             if (avatarView != null)
                 avatarView.setVisibility(View.INVISIBLE);
 
-            listFragment.prepPlayShowAnimation();
             anywhereMissionView.findViewById(R.id.handle_layout).setBackgroundColor(Color.parseColor("#CC333333"));
             ((ImageView) anywhereMissionView.findViewById(R.id.drawerArrow)).setColorFilter(getResources().getColor(android.R.color.white));
             ((TextView) anywhereMissionView.findViewById(R.id.anywhere_handle_text)).setTextColor(getResources().getColor(android.R.color.white));
@@ -1220,5 +1210,137 @@ public class MapActivity extends MarioBarActivity {
     public void tempDisableClicks() {
         clicksEnabled = false;
         new Handler().postDelayed(() -> clicksEnabled = true, 1000);
+    }
+
+    public void adjustFilterCardPosition() {
+        int topMargin = AndroidUtils.convertDipsToPixels(this, 72);
+        if (anywhereMissionView != null) {
+            topMargin += anywhereMissionView.getMinimizedViewHeight();
+        }
+        if (savedMissionsView != null) {
+            topMargin += savedMissionsView.getMinimizedViewHeight();
+        }
+        CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) binding.filterCardLayout.getLayoutParams();
+        if (layoutParams.topMargin != topMargin) {
+            layoutParams.topMargin = topMargin;
+            binding.filterCardLayout.setLayoutParams(layoutParams);
+        }
+    }
+
+    private int getStatusBarHeight() {
+        int resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return resourceId > 0 ? getResources().getDimensionPixelSize(resourceId) : 0;
+    }
+
+    @Override
+    public void refreshingStores(boolean isRefreshing) {
+        if (isRefreshing) {
+            mapFragment.showLoadingIndicator();
+        } else {
+            restoreSearchButton();
+        }
+    }
+
+    @Override
+    public void showLoadingView() {
+        ViewGroup container = binding.topLevelContent;
+        if (loadingView == null) {
+            loadingView = View.inflate(this, R.layout.store_loading_view, null);
+            container.addView(loadingView, 1);
+        } else if (loadingView.getParent() == null) {
+            container.addView(loadingView, 1);
+        }
+        loadingView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideLoadingView() {
+        if (loadingView != null && loadingView.getParent() != null) {
+            binding.topLevelContent.removeView(loadingView);
+        }
+    }
+
+    @Override
+    public void handleLocationUpdated(LocationResult locationResult) {
+        presenter.handleLocationChanged(locationResult.getLastLocation());
+    }
+
+    @Override
+    public void handleLocationAvailabilityChanged(LocationAvailability locationAvailability) {
+        if (!locationAvailability.isLocationAvailable() && presenter.userLocation == null) {
+            Toast.makeText(this, R.string.default_location_toast_message, Toast.LENGTH_LONG).show();
+            presenter.handleLocationChanged(AndroidUtils.getDefaultLocation());
+        }
+    }
+
+    @Override
+    public void filtersUpdated() {
+        closeMapFilters();
+        int defaultDistance = getResources().getInteger(R.integer.default_search_filter_distance);
+        binding.filterDistanceDisplay.setText(getString(R.string.filter_distance_display, presenter.getAppliedDistanceFilter()));
+        boolean applied = presenter.getAppliedDistanceFilter() != defaultDistance
+                || (selectedMapFilters != null && selectedMapFilters.getFilterUnavailable());
+        binding.appliedIndicator.setVisibility(applied ? View.VISIBLE : View.GONE);
+    }
+
+    @Subscribe
+    public void onStorePinSelected(StorePinSelectedEvent event) {
+        int position = storeMapViewPagerAdapter.getPositionForStore(event.getStore().getId());
+        if (position != -1) {
+            storeViewPager.setCurrentItem(position, true);
+        }
+    }
+
+    @Subscribe
+    public void onSearchCurrentMapLocationRequest(SearchCurrentMapLocationRequestEvent event) {
+        searchLocation = screenLocation;
+        usingScreenLocation = true;
+        mapFragment.showLoadingIndicator();
+        bus.post(new RequestStoresReloadEvent(true, searchLocation));
+    }
+
+    @Subscribe
+    public void onGeoLocationSelected(GeoLocationSelectedData data) {
+        searchLocation = new LatLng(data.getGeoLocation().location().latitude(), data.getGeoLocation().location().longitude());
+        usingScreenLocation = true;
+        binding.geoSearch.setText(data.getGeoLocation().label());
+        showLoadingView();
+        bus.post(new RequestStoresReloadEvent(true, searchLocation));
+    }
+
+    @Subscribe
+    public void onMapControlsVisibilityChanged(MapControlsVisibilityData data) {
+        if (data.getShouldShow()) {
+            showAllMapControls();
+        } else {
+            hideAllMapControls();
+        }
+    }
+
+    @Subscribe
+    public void onMapFiltersUpdated(MapFiltersUpdatedEvent event) {
+        selectedMapFilters = event.getFilters();
+        presenter.updateSelectedFilters(event.getFilters());
+    }
+
+    @Subscribe
+    public void onUpdateMapFiltersCanceled(UpdateMapFiltersCanceledEvent event) {
+        closeMapFilters();
+    }
+
+    @Subscribe
+    public void onShowLocationPermissionInfoDialog(ShowLocationPermissionInfoDialogEvent event) {
+        showLocationPermissionInfoDialog();
+    }
+
+    @Subscribe
+    public void onStoresListItemsChanged(StoresListItemsChangedEvent event) {
+        if (!isMapCurrentFragment()) {
+            Location userLocation = presenter.getUserLocation();
+            tracking.track(storeListViewImpressionFactory.makeImpressionData(listFragment.getCurrentSortTitle(),
+                    userLocation == null ? null : new LatLng(userLocation.getLatitude(), userLocation.getLongitude()),
+                    screenLocation, mapFragment.getMap() == null ? -1 : (int) mapFragment.getMap().getCameraPosition().zoom,
+                    listFragment.getOrderedStoresList()));
+        }
     }
 }

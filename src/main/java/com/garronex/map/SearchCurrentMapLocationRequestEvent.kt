@@ -1,0 +1,3 @@
+package com.garronex.map
+
+class SearchCurrentMapLocationRequestEvent

@@ -1,0 +1,11 @@
+package com.garronex.mobeecoreandroidlibrary.modules.traffic;
+
+public class CoreTrafficModule {
+
+    public enum TravelMode {
+        DRIVING,
+        WALKING,
+        TRANSIT,
+        BICYCLING
+    }
+}
