@@ -195,7 +195,7 @@ def run_aapt(res_dirs, packages, gen):
     for f in glob.glob(os.path.join(gen, '**', 'R.java'), recursive=True):
         text = open(f, encoding='utf-8').read()
         text = re.sub(r'/\*.*?\*/', '', text, flags=re.S)
-        m = re.search(r'public static final int ColorStateListItem_lStar=(\d+);', text)
+        m = re.search(r'public static final int ColorStateListItem_lStar\s*=\s*(\d+);', text)
         if m and 'ColorStateListItem_android_lStar' not in text:
             text = text.replace(m.group(0), m.group(0) + '\n        public static final int ColorStateListItem_android_lStar=%s;' % m.group(1))
         open(f, 'w', encoding='utf-8').write(text)

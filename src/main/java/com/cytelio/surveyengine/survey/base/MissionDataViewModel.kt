@@ -30,6 +30,8 @@ class MissionDataViewModel(internal val answerRepository: AnswerRepository,
     }
     private var questionUpdateCallback: ((List<InquiryItem>) -> Unit)? = null
 
+    internal var currentValidQuestions = listOf<InquiryItem>()
+
     private val stateLiveData = MutableLiveData<MissionNavigationState>(Brief)
 
     private val currentVisibleInquiry = stateLiveData.map {
@@ -51,8 +53,6 @@ class MissionDataViewModel(internal val answerRepository: AnswerRepository,
 
     val surveyDefinition: DataCollectionDefinition
         get() = missionDefinition.dataCollectionDefinition
-
-    internal var currentValidQuestions = listOf<InquiryItem>()
 
     fun getMissionBrief(): MissionBriefs {
         return missionDefinition.briefs
