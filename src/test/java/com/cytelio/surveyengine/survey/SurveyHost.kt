@@ -26,6 +26,7 @@ import com.cytelio.surveyengine.core.model.inquiry.QuestionSeries
 import com.cytelio.surveyengine.core.model.inquiry.QuestionType
 import com.cytelio.surveyengine.core.model.inquiry.condition.Condition
 import com.cytelio.surveyengine.core.model.inquiry.options.NumberInquiryOptions
+import com.cytelio.surveyengine.featureflagging.FeatureFlag
 import com.cytelio.surveyengine.koin.SurveyEngine
 import com.cytelio.surveyengine.koin.SurveyEngineInjection
 import com.cytelio.surveyengine.survey.questions.SurveyQuestionResponse
@@ -33,6 +34,7 @@ import com.cytelio.surveyengine.survey.questions.photo.PhotoLaunchRequest
 import com.cytelio.surveyengine.survey.questions.photo.SurveyCameraLauncherStrategy
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.util.UUID
@@ -50,12 +52,12 @@ class SurveyHost : FragmentActivity(), SurveyResultListener, SurveyCameraLaunche
 
     override fun startSurvey(surveyId: String, callback: () -> Unit) { events += "start $surveyId"; callback() }
     override fun onAnswerSubmitted(surveyId: String, question: InquiryItem, response: SurveyQuestionResponse, position: Int) {
-        events += "answer $position ${response.answer}"
+        events += "answer $position ${response.prompt}: ${response.answer}"
     }
     override fun clearAnswer(surveyId: String, question: InquiryItem) { events += "clear ${question.prompt}" }
     override fun onSurveySubmitted() { events += "submitted" }
     override fun exitSurvey() { events += "exit" }
-    override fun questionStarted(surveyId: String, question: InquiryItem, position: Int) { events += "question $position" }
+    override fun questionStarted(surveyId: String, question: InquiryItem, position: Int) { events += "question $position ${question.prompt}" }
 
     override fun getUriForMediaInquiry(inquiry: Inquiry): Uri = Uri.parse("file:///photos/${inquiry.prompt}.jpg")
     override val activityResultContract = object : ActivityResultContract<PhotoLaunchRequest, Uri?>() {
@@ -78,11 +80,15 @@ class SurveyHost : FragmentActivity(), SurveyResultListener, SurveyCameraLaunche
         fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
         /** A fresh engine per test, as a new process would have; returns the started host. */
-        fun open(mission: MissionDefinition, beforeStart: () -> Unit = {}): SurveyHost {
+        fun open(mission: MissionDefinition, reviewRedesign: Boolean? = null): SurveyHost {
             GlobalContext.stopKoin()
             SurveyEngineInjection::class.java.getDeclaredField("isInitialized").apply { isAccessible = true }
                 .setBoolean(SurveyEngine.surveyEngineInjection, false)
-            beforeStart()
+            if (reviewRedesign != null) {
+                // as the app does at its start, before any survey opens
+                SurveyEngine.initialize(RuntimeEnvironment.getApplication())
+                SurveyEngine.setFeatureFlags(mapOf(FeatureFlag.ReviewScreenRedesign to reviewRedesign))
+            }
             SurveyEngine.setMissionDefinition(mission)
             return Robolectric.buildActivity(SurveyHost::class.java).setup().get().also { idle() }
         }
