@@ -1,0 +1,7 @@
+package com.garronex.di.module;
+
+import dagger.Module;
+
+@Module
+public abstract class AchievementsListFragmentModule {
+}
