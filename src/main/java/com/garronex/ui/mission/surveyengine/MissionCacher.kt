@@ -18,7 +18,7 @@ class MissionCacher @Inject constructor(
     val mission: MissionDefinition? = surveyEngineFacade.get().getMissionDefinition()
     if (mission != null) {
       getMissionCacheDirectory().mkdirs()
-      val missionFile = getMissionFile(mission.getLegacyMissionId())
+      val missionFile = getMissionFile(mission.legacyMissionId)
       dcdMissionSerializer.writeToFile(missionFile, mission)
     } else {
       loadMissionFromCache(missionStoreId)

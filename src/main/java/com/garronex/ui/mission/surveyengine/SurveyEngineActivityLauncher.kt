@@ -30,7 +30,7 @@ class SurveyEngineActivityLauncher @Inject constructor(
       )
       putExtra("from_resume", fromResume)
       putExtra("store", store)
-      putExtra("survey-id", missionDefinition.getLegacyMissionId())
+      putExtra("survey-id", missionDefinition.legacyMissionId)
       flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
     }
     activity.startActivity(intent)

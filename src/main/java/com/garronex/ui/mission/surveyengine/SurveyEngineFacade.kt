@@ -11,11 +11,11 @@ class SurveyEngineFacade @Inject constructor(
 
   fun setMissionDefinition(mission: MissionDefinition) {
     SurveyEngine.setMissionDefinition(mission)
-    missionCacher.ensureMissionIsCachedAndLoaded(mission.getLegacyMissionId())
+    missionCacher.ensureMissionIsCachedAndLoaded(mission.legacyMissionId)
   }
 
   fun getMissionDefinition(): MissionDefinition? {
-    return SurveyEngine.getMission()
+    return SurveyEngine.mission
   }
 
   fun setReviewRedesignEnabled(enabled: Boolean) {

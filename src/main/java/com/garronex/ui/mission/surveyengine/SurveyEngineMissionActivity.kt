@@ -90,9 +90,8 @@ class SurveyEngineMissionActivity : AppCompatActivity(),
     //endregion
 
     //region SurveyCameraLauncherStrategy implementation - Delegation and overriding
-    override fun getActivityResultContract(): ActivityResultContract<PhotoLaunchRequest, Uri?> {
-        return surveyEngineMissionImpl.getActivityResultContract()
-    }
+    override val activityResultContract: ActivityResultContract<PhotoLaunchRequest, Uri?>
+        get() = surveyEngineMissionImpl.activityResultContract
 
     override fun getUriForMediaInquiry(inquiry: Inquiry): Uri {
         return surveyEngineMissionImpl.getUriForMediaInquiry(inquiry)

@@ -142,7 +142,7 @@ class SurveyEngineMissionActivityImpl @Inject constructor(
             surveyEngineContainerFragment = surveyEngineFragmentFactory.make()
             surveyEngineContainerFragment.arguments = argumentBundler.bundle(
                 SurveyContainerFragmentQtnArgs(
-                    surveyAnswers = inputSurveyAnswers
+                    answers = inputSurveyAnswers
                 )
             )
 
@@ -154,7 +154,7 @@ class SurveyEngineMissionActivityImpl @Inject constructor(
             surveyEngineContainerFragment = existingSurveyEngineContainerFragment
             surveyEngineContainerFragment.arguments = argumentBundler.bundle(
                 SurveyContainerFragmentQtnArgs(
-                    surveyAnswers = inputSurveyAnswers
+                    answers = inputSurveyAnswers
                 )
             )
         }

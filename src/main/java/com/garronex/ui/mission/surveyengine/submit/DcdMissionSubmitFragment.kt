@@ -23,7 +23,7 @@ class DcdMissionSubmitFragment : BaseFragmentQtn<DcdMissionSubmitFragmentImpl>()
             store: Store,
             legacyIdMappings : List<QuestionToLegacyQuestionId>
         ): DcdMissionSubmitFragment {
-            surveyEngineFacade.missionDefinition = mission
+            surveyEngineFacade.setMissionDefinition(mission)
             return DcdMissionSubmitFragment().apply {
                 arguments = Bundle().apply {
                     putString("mission", mission.legacyMissionId)
@@ -36,7 +36,7 @@ class DcdMissionSubmitFragment : BaseFragmentQtn<DcdMissionSubmitFragmentImpl>()
 
     override fun initImpl() {
         AndroidSupportInjection.inject(this)
-        setImpl(fragmentImpl)
+        impl = fragmentImpl
     }
 
     override fun onDestroy() {
