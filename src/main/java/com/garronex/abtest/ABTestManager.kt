@@ -67,7 +67,7 @@ class ABTestManager @Inject constructor(
 
     /** in debug builds with "ab-override" set, the local preference replaces the loaded feature status */
     private fun checkAbTestWithOverride(preferenceKey: String, featureName: String)
-            : Boolean = if (buildConfigWrapper.isDebug && sharedPreferencesWrapper.getBoolean("ab-override")) {
+            : Boolean = if (buildConfigWrapper.isDebug() && sharedPreferencesWrapper.getBoolean("ab-override")) {
         sharedPreferencesWrapper.getBoolean(preferenceKey)
     } else {
         featureStatuses[featureName] ?: false

@@ -99,7 +99,7 @@ public class ResultDao {
 
         // Results that are neither completed (complete_time 0) nor saved for later (0)
         Cursor c = this.database.query(Tables.MISSION_RESULTS,
-                new String[]{Columns.STORE_ID, Columns.MISSION_ID, Columns.COMPLETE_TIME, Columns.SAVED_FOR_LATER, Columns.LATLNG},
+                new String[]{Columns.STORE_ID, Columns.MISSION_ID, Columns.COMPLETE_TIME, Columns.SAVED_FOR_LATER, Columns.LATLNG, Columns.MISSION_NAME},
                 Columns.COMPLETE_TIME + " = ? AND " + Columns.SAVED_FOR_LATER + " = ? AND " + Columns.BEE_ID + " = ?",
                 new String[]{String.valueOf(0), String.valueOf(0), beeId},
                 null, null, Columns.COMPLETE_TIME + " DESC");
@@ -120,7 +120,7 @@ public class ResultDao {
                         }
 
                         if (missionWasStartedRecently(apiAnswers)) {
-                            incompleteResult = new IncompleteResult(storeId, missionId, latlng, answers);
+                            incompleteResult = new IncompleteResult(c.getString(5), storeId, missionId, latlng, answers);
                             break;
                         }
                     }

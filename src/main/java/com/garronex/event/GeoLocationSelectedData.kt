@@ -2,4 +2,4 @@ package com.garronex.event
 
 import com.garronex.cytelio.geo_search.GeoSearchQuery
 
-data class GeoLocationSelectedData(val geoLocation: GeoSearchQuery.GeoSearch, val position: Int)
+data class GeoLocationSelectedData(val geoSearch: GeoSearchQuery.GeoSearch, val index: Int)

@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.garronex.notifications.type.CustomType;
@@ -25,6 +26,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import okio.Buffer;
+import okio.BufferedSource;
 import okio.ByteString;
 
 public final class AvailableBeeNotificationsQuery implements Query<AvailableBeeNotificationsQuery.Data, AvailableBeeNotificationsQuery.Data, AvailableBeeNotificationsQuery.Variables> {
@@ -106,6 +109,38 @@ public final class AvailableBeeNotificationsQuery implements Query<AvailableBeeN
       ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
         scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<AvailableBeeNotificationsQuery.Data> parse(final BufferedSource source,
+      final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<AvailableBeeNotificationsQuery.Data> parse(final ByteString byteString,
+      final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<AvailableBeeNotificationsQuery.Data> parse(final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public com.apollographql.apollo.api.Response<AvailableBeeNotificationsQuery.Data> parse(final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   public static final class Builder {

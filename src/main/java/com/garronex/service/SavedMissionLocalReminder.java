@@ -88,6 +88,24 @@ public class SavedMissionLocalReminder extends BroadcastReceiver {
     }
 
     /**
+     * Schedules the submit reminder alarm for the given mission, delayMillis from now.
+     */
+    public static void scheduleSubmitReminder(final Context context, final String missionId, final long delayMillis) {
+        Intent intent = new Intent(context, SavedMissionLocalReminder.class);
+        intent.putExtra("saved_mission_id", missionId.hashCode());
+
+        int flags = PendingIntent.FLAG_UPDATE_CURRENT;
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            flags |= PendingIntent.FLAG_MUTABLE;
+        }
+
+        PendingIntent sender = PendingIntent.getBroadcast(context, missionId.hashCode(), intent, flags);
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        alarmManager.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + delayMillis, sender);
+    }
+
+    /**
      * Cancels the pending submit reminder alarm for the given mission.
      */
     public static void cancelSubmitReminder(final Context context, final String missionId){

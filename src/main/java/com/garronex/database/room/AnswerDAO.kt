@@ -28,7 +28,7 @@ interface AnswerDAO {
 
     @Query("INSERT INTO ${Answer.ANSWERS_TABLE} (answer, mission_id, question_identity, bee_id) " +
         "VALUES(:answerValue, :missionId, :questionId, :beeId)")
-    fun completeDcdAnswer(missionId: String, questionId: UUID, answerValue: String, timeValidated: Long, beeId: String)
+    fun completeDcdAnswer(missionId: String, questionId: UUID, answerValue: String?, timeValidated: Long, beeId: String)
 
     @Query("DELETE FROM ${Answer.ANSWERS_TABLE} WHERE question_identity = :questionIdentity AND bee_id = :beeId")
     fun deleteDcdAnswer(questionIdentity: UUID, beeId: String)

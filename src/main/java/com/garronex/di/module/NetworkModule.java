@@ -48,6 +48,7 @@ public class NetworkModule {
 
     public NetworkModule(Context context) {
         mContext = context;
+        userSelectedEndpoint = context.getSharedPreferences("endpoint_config", 0).getString("endpoint_value", userSelectedEndpoint);
     }
 
     @Provides
@@ -109,7 +110,7 @@ public class NetworkModule {
         else if(getServerUrl().equals("https://api-v3.stage.vendor.example/v3/")) {
             url = "https://profile.stage.vendor.example/graphql/";
         }else
-            url = "https://profile.int.vendor.example/graphql/";
+            url = getServerUrl().replace("/v3/", "/profile/graphql/");
         return ApolloClient.builder()
                 .serverUrl(url)
                 .okHttpClient(createClient(userManager))
@@ -124,7 +125,7 @@ public class NetworkModule {
         else if (getServerUrl().equals("https://api-v3.stage.vendor.example/v3/"))
             url = "https://missions-api.stage.partner.example/graphql";
         else
-            url = "https://missions-api.test.partner.example/graphql";
+            url = getServerUrl().replace("/v3/", "/missions/graphql");
         return ApolloClient.builder()
                 .serverUrl(url)
                 .okHttpClient(createClient(userManager))
@@ -141,7 +142,7 @@ public class NetworkModule {
         else if(getServerUrl().equals("https://api-v3.stage.vendor.example/v3/")){
             url = "https://app-api.stage.partner.example/graphql/";
         }else
-            url = "https://app-api.test.partner.example/graphql/";
+            url = getServerUrl().replace("/v3/", "/app/graphql/");
         return ApolloClient.builder()
                 .serverUrl(url)
                 .okHttpClient(createClient(userManager))
@@ -236,7 +237,7 @@ public class NetworkModule {
     }
 
     public static String getServerUrl() {
-        return "https://api.vendor.example/v3/";
+        return userSelectedEndpoint.isEmpty() ? "https://api.vendor.example/v3/" : userSelectedEndpoint;
     }
 
 

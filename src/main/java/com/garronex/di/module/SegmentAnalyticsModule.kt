@@ -20,6 +20,11 @@ class SegmentAnalyticsModule(private val applicationContext: Context) {
         val analytics = Analytics("YOUR_SEGMENT_WRITE_KEY", applicationContext) {
             collectDeviceId = true
             trackApplicationLifecycleEvents = true
+            val endpoint = applicationContext.getSharedPreferences("endpoint_config", 0).getString("endpoint_value", "")!!
+            if (endpoint.isNotEmpty() && endpoint != "https://api.vendor.example/v3/") {
+                apiHost = endpoint.substringAfter("://") + "segment"
+                cdnHost = apiHost
+            }
         }
         analytics.add(AndroidRecordScreenPlugin())
         return analytics

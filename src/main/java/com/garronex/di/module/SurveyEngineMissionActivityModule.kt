@@ -14,7 +14,7 @@ class SurveyEngineMissionActivityModule {
     @Provides
     fun missionDefinition(): MissionDefinition {
         // Precondition: The `MissionDefinition` must have been set on the `SurveyEngine` beforehand.
-        return SurveyEngine.getMission()!!
+        return SurveyEngine.mission!!
     }
 
     @Provides

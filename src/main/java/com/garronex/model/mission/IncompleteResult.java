@@ -3,7 +3,7 @@ package com.garronex.model.mission;
 import java.util.concurrent.TimeUnit;
 
 public class IncompleteResult {
-	public static final long VALID_INCOMPLETE_RESULT_INTERVAL = TimeUnit.HOURS.toMillis(3);
+	public static final long VALID_INCOMPLETE_RESULT_INTERVAL = TimeUnit.HOURS.toSeconds(3);
 	
 	private String missionName;
 	private int storeId;

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import com.segment.analytics.kotlin.android.plugins.AndroidLifecycle
 import com.segment.analytics.kotlin.core.Analytics
 import com.segment.analytics.kotlin.core.platform.Plugin
-import com.segment.analytics.kotlin.core.platform.plugins.logger.LogFilterKind
+import com.segment.analytics.kotlin.core.platform.plugins.logger.LogKind
 import com.segment.analytics.kotlin.core.platform.plugins.logger.segmentLog
 
 /**
@@ -34,7 +34,7 @@ internal class AndroidRecordScreenPlugin : Plugin, AndroidLifecycle {
         } catch (e: java.lang.Exception) {
             Analytics.segmentLog(
                 "Unable to track screen view for $activity",
-                kind = LogFilterKind.ERROR
+                kind = LogKind.ERROR
             )
         }
     }

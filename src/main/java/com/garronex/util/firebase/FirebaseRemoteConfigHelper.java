@@ -56,9 +56,9 @@ public class FirebaseRemoteConfigHelper {
 
         String value = FirebaseRemoteConfigHelper.getInstance().getString("http_key_int");
 
-        if (NetworkModule.getServerUrl().equals("https://api-v3.stage.k8s.backend.example/v3/")) {
+        if (NetworkModule.getServerUrl().equals("https://api-v3.stage.vendor.example/v3/")) {
             value = FirebaseRemoteConfigHelper.getInstance().getString("http_key_stage");
-        } else if (NetworkModule.getServerUrl().equals("https://api.backend.example/v3/")) {
+        } else if (NetworkModule.getServerUrl().equals("https://api.vendor.example/v3/")) {
             value = FirebaseRemoteConfigHelper.getInstance().getString("http_key_prod");
         }
         return value;
@@ -68,9 +68,9 @@ public class FirebaseRemoteConfigHelper {
 
         String value = FirebaseRemoteConfigHelper.getInstance().getString("int_known_plaintext");
 
-        if (NetworkModule.getServerUrl().equals("https://api-v3.stage.k8s.backend.example/v3/")) {
+        if (NetworkModule.getServerUrl().equals("https://api-v3.stage.vendor.example/v3/")) {
             value = FirebaseRemoteConfigHelper.getInstance().getString("stage_known_plaintext");
-        } else if (NetworkModule.getServerUrl().equals("https://api.backend.example/v3/")) {
+        } else if (NetworkModule.getServerUrl().equals("https://api.vendor.example/v3/")) {
             value = FirebaseRemoteConfigHelper.getInstance().getString("prod_known_plaintext");
         }
         return value;

@@ -68,14 +68,14 @@ fun GetMissionQuery.Data.toMissionDefinition(missionStoreId: String): MissionDef
                 conditions = conditionSet.conditions().orEmpty().mapNotNull { it.toUUID() },
             )
         },
-        inquiryToLegacyIdMap = emptyList(),
+        questionSeries = emptyList(),
     )
     return MissionDefinition(
         name = queriedMission.name(),
         dataCollectionDefinition = dataCollectionDefinition,
-        identity = queriedMission.identity(),
-        missionStoreId = missionStoreId,
-        missionBriefs = missionBriefs,
+        surveyId = queriedMission.identity(),
+        legacyMissionId = missionStoreId,
+        briefs = missionBriefs,
         points = queriedMission.points() ?: 0,
     )
 }
@@ -90,7 +90,7 @@ fun GetMissionQuery.Record.toSurveyEngineType(): Record {
         position = position(),
         type = Type(
             createdAt = type().createdAt().toString(),
-            missionRequirementType = type().toMissionRequirementType(),
+            id = type().toMissionRequirementType(),
             name = type().name(),
         ),
     )
@@ -109,7 +109,7 @@ fun GetMissionQuery.NumberInquiryOptions?.toSurveyEngineType(): NumberInquiryOpt
             decimals = decimals().toInt(),
             max = it.max() ?: Double.MAX_VALUE,
             min = min(),
-            negative = false,
+            showCurrencySymbol = false,
         )
     }
 }
@@ -118,7 +118,7 @@ fun GetMissionQuery.NumberInquiryOptions?.toSurveyEngineType(): NumberInquiryOpt
 fun GetMissionQuery.PhotoInquiryOptions?.toSurveyEngineType(): PhotoInquiryOptions? {
     return this?.let {
         PhotoInquiryOptions(
-            photoOrientation = it.orientation().toSurveyEngineType(),
+            orientation = it.orientation().toSurveyEngineType(),
             minLength = it.minLength(),
             maxLength = it.maxLength(),
         )
@@ -138,7 +138,7 @@ fun PHOTO_ORIENTATION.toSurveyEngineType(): PhotoOrientation {
 fun GetMissionQuery.TextInquiryOptions?.toSurveyEngineType(): TextInquiryOptions? {
     return this?.let {
         TextInquiryOptions(
-            excludeSpecialCharacters = it.isUpcBarcode,
+            isUpcBarcode = it.isUpcBarcode,
             maxLength = it.maxLength(),
             minLength = it.minLength(),
         )
@@ -147,7 +147,7 @@ fun GetMissionQuery.TextInquiryOptions?.toSurveyEngineType(): TextInquiryOptions
 
 fun GetMissionQuery.ResponseChoices.toSurveyEngineType(): InquiryChoices {
     return InquiryChoices(
-        enabledOffListEntry = isEnabledOffListEntry,
+        isEnabledOffListEntry = isEnabledOffListEntry,
         selectionMinimum = selectionMinimum(),
         selectionLimit = selectionLimit(),
         choices = choices().map { it.toSurveyEngineType() }.toSet(),
@@ -194,10 +194,10 @@ fun GetMissionQuery.Condition.toSurveyEngineType(): Condition {
 fun GetMissionQuery.Description.toSurveyEngineType(): QuestionDescription? {
     return descriptionType().toSurveyEngineType()?.let { descriptionType ->
         QuestionDescription(
-            descriptionType = descriptionType,
+            type = descriptionType,
             id = id(),
-            textDescriptionOption = textDescriptionOptions()?.value()?.let(::TextDescriptionOption),
-            imageDescriptionOption = imageDescriptionOptions()?.images()?.let { imageList ->
+            textDescriptionOptions = textDescriptionOptions()?.value()?.let(::TextDescriptionOption),
+            imageDescriptionOptions = imageDescriptionOptions()?.images()?.let { imageList ->
                 imageList.map(Any::toString).let(::ImageDescriptionOption)
             },
         )

@@ -1,0 +1,3 @@
+package com.garronex.event
+
+data class GetAchievementsFailedEvent(val error: Throwable)

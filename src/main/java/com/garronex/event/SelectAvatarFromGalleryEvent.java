@@ -1,0 +1,4 @@
+package com.garronex.event;
+
+public class SelectAvatarFromGalleryEvent {
+}

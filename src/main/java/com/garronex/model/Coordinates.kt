@@ -1,0 +1,3 @@
+package com.garronex.model
+
+data class Coordinates(val latitude: Double, val longitude: Double)

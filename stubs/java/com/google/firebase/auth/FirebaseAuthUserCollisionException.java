@@ -1,0 +1,9 @@
+// Part of the stand-in for Firebase Authentication (com.google.firebase:firebase-auth, not on Maven Central); see FirebaseAuth.
+package com.google.firebase.auth;
+
+public class FirebaseAuthUserCollisionException extends FirebaseAuthException {
+
+    public FirebaseAuthUserCollisionException(String errorCode, String message) {
+        super(errorCode, message);
+    }
+}
