@@ -87,7 +87,7 @@ public class FeedbackDialogFragment extends BaseDialogFragment {
                         progressUiManager.hideLoading();
                         if (!isAdded()) return;
                         Toast.makeText(getContext(), R.string.feedback_sent, Toast.LENGTH_SHORT).show();
-                        dismiss();
+                        dismissAllowingStateLoss();
                     }
 
                     @Override

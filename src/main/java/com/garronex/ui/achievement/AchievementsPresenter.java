@@ -102,7 +102,7 @@ public class AchievementsPresenter {
                         tracking.track(new StandardTrackingEventWithProp("ACHIEVEMENT_CLAIMED", "achievementName",
                                 userAchievement.getAchievement().getName()));
 
-                        if (activity.isFinishing()) {
+                        if (activity.isFinishing() || activity.getSupportFragmentManager().isStateSaved()) {
                             return;
                         }
                         AchievementClaimedDialogFragment dialog = new AchievementClaimedDialogFragment();
