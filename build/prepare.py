@@ -202,6 +202,14 @@ def run_aapt(res_dirs, packages, gen):
         cmd += ['-S', own]
     for r in res_dirs:
         cmd += ['-S', r]
+    # the app's assets and the AARs' (e.g. android-device-names' database) go into the apk, as Gradle merges them
+    assets = os.path.join(TARGET, 'assets')
+    shutil.rmtree(assets, ignore_errors=True)
+    os.makedirs(assets)
+    for d in [os.path.join(ROOT, 'src', 'main', 'assets')] + sorted(glob.glob(os.path.join(TARGET, 'aar', '*', 'assets'))):
+        if os.path.isdir(d):
+            shutil.copytree(d, assets, dirs_exist_ok=True)
+    cmd += ['-A', assets]
     extra = [p for p in OWN_EXTRA_PACKAGES + packages if p != APP_PACKAGE]
     if extra:
         cmd += ['--extra-packages', ':'.join(sorted(set(extra)))]

@@ -52,7 +52,7 @@ class ResultsDBMgr(
     }
 
     fun getResult(legacyMissionId: String) =
-        getSync { resultsDao.getMissionResult(legacyMissionId) }
+        getSync { listOfNotNull(resultsDao.getMissionResult(legacyMissionId)) }.firstOrNull()
 
     fun saveMissionForLater(missionId: String) = performSync {
         resultsDao.saveMissionForLater(missionId)

@@ -5,6 +5,7 @@ import android.content.Context
 import com.garronex.tracking.analytics.AndroidRecordScreenPlugin
 import com.segment.analytics.kotlin.android.Analytics
 import com.segment.analytics.kotlin.core.Analytics
+import com.segment.analytics.kotlin.core.Telemetry
 
 import dagger.Module
 import dagger.Provides
@@ -22,8 +23,9 @@ class SegmentAnalyticsModule(private val applicationContext: Context) {
             trackApplicationLifecycleEvents = true
             val endpoint = applicationContext.getSharedPreferences("endpoint_config", 0).getString("endpoint_value", "")!!
             if (endpoint.isNotEmpty() && endpoint != "https://api.vendor.example/v3/") {
-                apiHost = endpoint.substringAfter("://") + "segment"
-                cdnHost = apiHost
+                cdnHost = endpoint.substringAfter("://") + "segment"
+                autoAddSegmentDestination = false
+                Telemetry.host = cdnHost
             }
         }
         analytics.add(AndroidRecordScreenPlugin())
