@@ -458,7 +458,7 @@ public class MapActivity extends MarioBarActivity implements MapView {
         if (view != null) {
             CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) view
                     .getLayoutParams();
-            lp.setBehavior(new SlidingButtonBehavior(this));
+            lp.setBehavior(new SlidingButtonBehavior(this, null));
             view.requestLayout();
         }
 
@@ -466,7 +466,7 @@ public class MapActivity extends MarioBarActivity implements MapView {
         if (view1 != null) {
             CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) view1
                     .getLayoutParams();
-            lp.setBehavior(new SlidingButtonBehavior(this));
+            lp.setBehavior(new SlidingButtonBehavior(this, null));
             view1.requestLayout();
         }
 
@@ -474,7 +474,7 @@ public class MapActivity extends MarioBarActivity implements MapView {
         if (view2 != null) {
             CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) view2
                     .getLayoutParams();
-            lp.setBehavior(new SlidingButtonBehavior(this));
+            lp.setBehavior(new SlidingButtonBehavior(this, null));
             view2.requestLayout();
         }
     }
@@ -1301,9 +1301,9 @@ public class MapActivity extends MarioBarActivity implements MapView {
 
     @Subscribe
     public void onGeoLocationSelected(GeoLocationSelectedData data) {
-        searchLocation = new LatLng(data.getGeoLocation().location().latitude(), data.getGeoLocation().location().longitude());
+        searchLocation = new LatLng(data.getGeoSearch().location().latitude(), data.getGeoSearch().location().longitude());
         usingScreenLocation = true;
-        binding.geoSearch.setText(data.getGeoLocation().label());
+        binding.geoSearch.setText(data.getGeoSearch().label());
         showLoadingView();
         bus.post(new RequestStoresReloadEvent(true, searchLocation));
     }

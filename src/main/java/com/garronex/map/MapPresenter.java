@@ -516,7 +516,7 @@ public class MapPresenter {
             throw new UnsupportedOperationException("must have User Location extra");
         }
 
-        Single<CytelioApi3.GetThisUserResponse> observableGetThisUser = api.getThisUser(survey.getVersion());
+        Single<CytelioApi3.ThisUserResponse> observableGetThisUser = api.getThisUser(survey.getVersion());
 
         disposables.add(observableGetThisUser
                 .subscribeOn(Schedulers.io())

@@ -69,7 +69,7 @@ public class StoreMarkerRenderer extends DefaultClusterRenderer<Store> {
     }
 
     @Override
-    protected int getColor(int clusterSize) {
+    public int getColor(int clusterSize) {
         int color = mContext.getResources().getColor(R.color.less_than_ten_color);
         if (clusterSize >= 10 && clusterSize < 20) {
             color = mContext.getResources().getColor(R.color.ten_to_nineteen_color);

@@ -1,5 +1,10 @@
 package com.garronex.model;
 
+import android.content.Context;
+import android.content.Intent;
+
+import com.garronex.R;
+import com.garronex.model.user.ReferralCode;
 import com.google.gson.annotations.Expose;
 
 import java.util.List;
@@ -42,5 +47,14 @@ public class Achievement {
 
     public String getStepImgUrl(int index) {
         return stepImgUrls != null && index < stepImgUrls.size() ? stepImgUrls.get(index) : imgUrl;
+    }
+
+    public Intent getShareIntent(Context ctx, ReferralCode referralCode, String referralPointsWithLabel) {
+        final Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        shareIntent.setType(Shareable.MIME_TYPE);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, ctx.getString(R.string.share_msg_achievement, name, Shareable.BASE_SHARE_URL));
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, ctx.getString(R.string.share_msg_default_subject));
+        shareIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
+        return shareIntent;
     }
 }

@@ -63,7 +63,7 @@ fun ForcedUpdateScreen() {
         Spacer(modifier = Modifier.height(50.dp))
 
         MbeButton(
-            text = stringResource(R.string.forced_update_button_label),
+            labelText = stringResource(R.string.forced_update_button_label),
             modifier = Modifier
                 .fillMaxWidth()
                 .height(55.dp),

@@ -192,7 +192,7 @@ public class OtherFragment extends BaseFragment {
                         .add(R.id.content_frame, fragmentClass.newInstance(), InviteFragment.TAG)
                         .setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_left)
                         .commit();
-            } catch (IllegalAccessException|InstantiationException e) {
+            } catch (IllegalAccessException|java.lang.InstantiationException e) {
                 e.printStackTrace();
             }
         }

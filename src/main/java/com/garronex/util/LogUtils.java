@@ -29,6 +29,14 @@ public class LogUtils {
         Log.e(tag, message);
     }
 
+    public static void LOGE(String tag, String message, Throwable cause) {
+        Log.e(tag, message, cause);
+    }
+
+    public static void LOGV(String tag, String message) {
+        Log.v(tag, message);
+    }
+
     /**
      * Sends one entry to Logentries: its level, what it is about, the message and the bee.
      */

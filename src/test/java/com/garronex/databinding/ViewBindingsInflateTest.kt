@@ -1,5 +1,9 @@
 package com.garronex.databinding
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -21,13 +25,13 @@ class ViewBindingsInflateTest {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.AppTheme)
         val activity = controller.setup().get()
-        // fragments that layouts name are bare fragments here: only the layouts' views are under test
+        // fragments that layouts name are blank ones here: only the layouts' views are under test
         activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment = Fragment()
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment = BlankFragment()
         }
         val bindings = listOf("com/garronex/databinding", "com/cytelio/surveyengine/databinding").flatMap { dir ->
-            File(javaClass.classLoader!!.getResource(dir)!!.toURI()).list()!!
-                .filter { it.endsWith("Binding.class") }
+            javaClass.classLoader!!.getResources(dir).toList().flatMap { File(it.toURI()).list()!!.toList() }
+                .filter { it.endsWith("Binding.class") }.distinct()
                 .map { Class.forName(dir.replace('/', '.') + "." + it.removeSuffix(".class")) }
         }
         val inflated = bindings.count { binding ->
@@ -44,5 +48,9 @@ class ViewBindingsInflateTest {
             inflate != null
         }
         assertTrue("$inflated of ${bindings.size}", inflated > 100)
+    }
+
+    class BlankFragment : Fragment() {
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View = FrameLayout(inflater.context)
     }
 }

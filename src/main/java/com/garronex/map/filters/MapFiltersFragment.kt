@@ -163,16 +163,16 @@ class MapFiltersFragment : BaseFragment(), View.OnClickListener {
     private fun sendApplyFiltersTrackingEvent() {
         if (hideUnavailableChanged()) {
             tracking.track(StandardTrackingEventWithProp(
-                key = "SHOW_ONLY_AVAILABLE_MISSIONS_FILTER",
-                prop = "active",
-                value = selectedHideUnavailableFilter))
+                event = "SHOW_ONLY_AVAILABLE_MISSIONS_FILTER",
+                propertyKey = "active",
+                propertyValue = selectedHideUnavailableFilter))
         }
 
         if (distanceFilterChanged()) {
             tracking.track(StandardTrackingEventWithProp(
-                key = "MAP_DISTANCE_FILTER_APPLIED",
-                prop = "miles",
-                value = selectedDistanceFilter))
+                event = "MAP_DISTANCE_FILTER_APPLIED",
+                propertyKey = "miles",
+                propertyValue = selectedDistanceFilter))
         }
     }
 

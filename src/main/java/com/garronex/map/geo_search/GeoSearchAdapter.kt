@@ -32,7 +32,7 @@ class GeoSearchAdapter() : RecyclerView.Adapter<GeoSearchAdapter.GeoSearchViewHo
         holder.bind(searchItem)
 
         holder.binding.root.setOnClickListener {
-            bus.post(GeoLocationSelectedData(geoLocation = searchItem, position = position + 1))
+            bus.post(GeoLocationSelectedData(geoSearch = searchItem, index = position + 1))
             searchItem.label()?.let { parentView.updateSearchText(it) }
             parentView.performClose()
         }

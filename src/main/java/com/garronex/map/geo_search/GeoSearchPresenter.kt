@@ -59,7 +59,7 @@ class GeoSearchPresenter @Inject constructor() {
         }
         val locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
-                location = locationResult.lastLocation
+                location = locationResult.lastLocation!!
                 view.notifyLocationUpdated()
             }
         }

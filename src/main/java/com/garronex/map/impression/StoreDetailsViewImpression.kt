@@ -24,13 +24,9 @@ class StoreDetailsViewImpression(
         stores = listOf(storeImpressionData)
     )
 ) {
-    private val impressionName = "Store Details View Impression"
+    override val impressionName = "Store Details View Impression"
 
-    override fun getImpressionName():String {
-        return impressionName
-    }
-
-    override fun getPropertySerializer(): KSerializer<Any> {
+    override val propertySerializer: KSerializer<Any> get() {
         return serializer<StoreDetailsViewImpressionProperties>() as KSerializer<Any>
     }
 }

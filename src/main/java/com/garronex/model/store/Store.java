@@ -68,6 +68,10 @@ public class Store implements Parcelable, ClusterItem {
 		return address.toString();
 	}
 
+	public Float getZIndex() {
+		return null;
+	}
+
     public LatLng getLatLng() {
         if (latLng == null)
             latLng = new LatLng(address.getLatitude(), address.getLongitude());

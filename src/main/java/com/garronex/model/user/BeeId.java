@@ -1,6 +1,9 @@
 package com.garronex.model.user;
 
-public final class BeeId {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class BeeId implements Parcelable {
   private final String value;
 
   public BeeId(String value) {
@@ -20,4 +23,22 @@ public final class BeeId {
   @Override public String toString() {
     return value;
   }
+
+  @Override public int describeContents() {
+    return 0;
+  }
+
+  @Override public void writeToParcel(Parcel dest, int flags) {
+    dest.writeString(value);
+  }
+
+  public static final Creator<BeeId> CREATOR = new Creator<BeeId>() {
+    @Override public BeeId createFromParcel(Parcel in) {
+      return new BeeId(in.readString());
+    }
+
+    @Override public BeeId[] newArray(int size) {
+      return new BeeId[size];
+    }
+  };
 }

@@ -2,7 +2,7 @@ package com.garronex.tracking.analytics
 
 import kotlinx.serialization.json.JsonElement
 
-sealed interface AnalyticsEvent {
+interface AnalyticsEvent {
     val eventName: String
     fun toJson(): JsonElement
 }

@@ -32,6 +32,7 @@ import com.google.android.gms.location.LocationResult;
 import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -123,7 +124,7 @@ public class MissionBriefActivity extends BaseActivity {
 
 
     private void setupMissionRequirements() {
-        ArrayList<MissionRequirement> missionRequirements = mission.getMissionRequirements();
+        List<MissionRequirement> missionRequirements = mission.getMissionRequirements();
 
         for (MissionRequirement req : missionRequirements) {
             switch (req.getTypeImage()) {

@@ -76,9 +76,9 @@ class MissionSubmitViewModel @Inject constructor(
             }
 
         val answeredQuestionsJson = gson.toJson(answers)
-        val deviceVersion = device.deviceVersion
-        val deviceName = device.deviceName
-        val finishedMission = resultsDatabase.savedMissions.any { missions -> missions.id == missionInfoDataSource.missionId }
+        val deviceVersion = device.getDeviceVersion()
+        val deviceName = device.getDeviceName()
+        val finishedMission = resultsDatabase.getSavedMissions().any { missions -> missions.id == missionInfoDataSource.missionId }
 
         if (apiResponse != null) {
             if (apiResponse!!.code == 200) {
@@ -106,7 +106,7 @@ class MissionSubmitViewModel @Inject constructor(
 
             val single: Single<CytelioApi3.SubmitMissionResponse> = apiWithLongTimeout.submitMission(
                 missionInfoDataSource.missionId,
-                device.clientId,
+                device.getClientId(),
                 "Android",
                 deviceVersion,
                 deviceName,

@@ -19,8 +19,8 @@ class DcdMissionFetcher @Inject constructor(
     onFailure: (Throwable) -> Unit
   ): Disposable {
     return Rx2Apollo.from(cytelioMissionApi.query(GetMissionQuery(missionStoreId.toInt())))
-      .subscribeOn(appSchedulers.getIoScheduler())
-      .observeOn(appSchedulers.getMainScheduler())
+      .subscribeOn(appSchedulers.ioScheduler)
+      .observeOn(appSchedulers.mainScheduler)
       .map { Result.success(it) }
       .onErrorReturn { Result.failure(it) }
       .subscribe {

@@ -14,11 +14,11 @@ class DebugMissionBypass @Inject constructor(
 ) {
 
   fun shouldBypassMissionStartLocationCheck(): Boolean {
-    return buildConfigWrapper.isDebug && testPreferences.getBoolean(SHARED_PREF_MISSION_LOCATION_BYPASS_KEY)
+    return buildConfigWrapper.isDebug() && testPreferences.getBoolean(SHARED_PREF_MISSION_LOCATION_BYPASS_KEY)
   }
 
   fun configure(debugDrawer: DrawerLayout) {
-    if (!buildConfigWrapper.isDebug) {
+    if (!buildConfigWrapper.isDebug()) {
       return
     }
     debugDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED, Gravity.END)

@@ -81,10 +81,10 @@ class AnswerSubmitService @Inject constructor(
         disposables.add(
             cytelioApi.submitMission(
                 mission.legacyMissionId,
-                device.clientId,
+                device.getClientId(),
                 "Android",
-                device.deviceVersion,
-                device.deviceName,
+                device.getDeviceVersion(),
+                device.getDeviceName(),
                 isSavedForLater,
                 surveyCompleteTime,
                 json

@@ -58,13 +58,13 @@ class DcdMissionSubmitFragmentImpl @Inject constructor(
             "legacy-id-mappings"
         )!!
         store = qtn.requireArguments().getParcelable("store")!!
-        viewFacade.missionTitle = missionDefinition.name
-        viewFacade.continueClickAction = {
+        viewFacade.setMissionTitle(missionDefinition.name)
+        viewFacade.setContinueClickAction {
             leaveMissionSubmit()
         }
         qtn.lifecycle.addObserver(viewModel)
         viewModel.beginUpload(legacyIdMappings)
-        viewModel.submitState.observe(qtn, Observer { state: MissionSubmitState? ->
+        viewModel.submitState.observe(qtn, Observer { state: MissionSubmitState ->
             when (state) {
                 is MissionSubmitState.InProgress -> {
                     animationInProgress = true
@@ -77,7 +77,7 @@ class DcdMissionSubmitFragmentImpl @Inject constructor(
                     }
                 }
                 is MissionSubmitState.UploadingFiles -> {
-                    viewFacade.startFileUploadAnimation(state.uploadPercent, state.remainingUploads)
+                    viewFacade.startFileUploadAnimation(state.uploadPercent.toFloat(), state.remainingUploads)
                 }
                 MissionSubmitState.UploadsComplete -> {
                     viewFacade.uploadsComplete()
@@ -143,7 +143,7 @@ class DcdMissionSubmitFragmentImpl @Inject constructor(
                     } else {
                         // Completion Screen, Bonus, and View Progress
                         achievementAnimator.animateAchievements(
-                            missionPoints = state.missionPoints,
+                            points = state.missionPoints,
                             submitResponse = state.submitResponse,
                             binding = viewFacade.binding
                         )

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import com.garronex.android.Time
 import com.garronex.app.UserManager
 import com.garronex.database.room.ResultsDBMgr
@@ -41,7 +41,7 @@ class DcdMissionSubmitViewModel @Inject constructor(
     private lateinit var questionIdToLegacyQuestionId: List<QuestionToLegacyQuestionId>
 
     private val submitLiveData: MutableLiveData<MissionSubmitState> = MediatorLiveData<MissionSubmitState>().also { mediator ->
-        mediator.addSource(Transformations.distinctUntilChanged(uploadManager.currentUploadProgress), object : Observer<PhotoUploadState> {
+        mediator.addSource(uploadManager.currentUploadProgress.distinctUntilChanged(), object : Observer<PhotoUploadState> {
             override fun onChanged(state: PhotoUploadState) {
                 mediator.value?.let { current ->
                     when(current) {
@@ -75,6 +75,7 @@ class DcdMissionSubmitViewModel @Inject constructor(
                                 else -> current
                             }
                         }
+                        else -> {}
                     }
                 }
             }
@@ -192,9 +193,9 @@ class DcdMissionSubmitViewModel @Inject constructor(
     fun saveForLater() {
         tracking.track(
             CompletedMissionSaved(
-                missionId = mission.legacyMissionId,
+                missionStoreId = mission.legacyMissionId,
                 missionName = mission.name,
-                offline = true
+                isSurveyEngine = true
             )
         )
         resultsDatabase.saveMissionForLater(mission.legacyMissionId)

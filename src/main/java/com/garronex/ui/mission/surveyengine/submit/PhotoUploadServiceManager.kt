@@ -137,7 +137,7 @@ class PhotoUploadServiceManager @Inject constructor(
                 processNextUpload()
             }
             else ->
-                uploadProgressLiveData.mutate { state ->
+                uploadProgressLiveData.mutate { val state = this
                     when (state) {
                         is PhotoUploadState.InProgress ->
                             state.copy(percent = event.percentUploaded)
@@ -156,7 +156,7 @@ class PhotoUploadServiceManager @Inject constructor(
         inflightUpload?.let { context.stopService(it.uploadIntent) }
         val totalRemainingFiles = uploadQueue.size
         inflightUpload = queueUpload(uploadQueue)
-        uploadProgressLiveData.mutate { state ->
+        uploadProgressLiveData.mutate { val state = this
             when (state) {
                 is PhotoUploadState.InProgress -> state.copy(percent = 0, remainingFiles = totalRemainingFiles)
                 else -> state

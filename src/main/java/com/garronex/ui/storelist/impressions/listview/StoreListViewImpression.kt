@@ -27,11 +27,9 @@ class StoreListViewImpression(
         stores = stores
     )
 ) {
-    private val impressionName: String = "Store List View"
+    override val impressionName: String = "Store List View"
 
-    override fun getImpressionName(): String = impressionName
-
-    override fun getPropertySerializer(): KSerializer<Any> {
+    override val propertySerializer: KSerializer<Any> get() {
         return serializer<StoreListViewImpressionProperties>() as KSerializer<Any>
     }
 }

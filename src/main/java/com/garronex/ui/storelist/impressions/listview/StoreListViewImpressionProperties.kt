@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable
 @Parcelize
 @Serializable
 class StoreListViewImpressionProperties(
-    override val impressionName: String,
+    val impressionName: String,
     @Serializable(with = ImpressionKeySerializer::class)
     private val impressionKey: ImpressionKey?,
     private val sortName: String,
