@@ -2478,7 +2478,7 @@ public final class DaggerCytelioApplicationComponent {
         }
 
         private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-            return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+            return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
         }
 
         private CytelioApi3 namedCytelioApi3() {
@@ -3506,7 +3506,7 @@ public final class DaggerCytelioApplicationComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final MissionSubmitFragment missionSubmitFragment) {
       this.viewModelFactoryProvider = ViewModelFactory_Factory.create(cytelioApplicationComponentImpl.mapOfClassOfAndProviderOfViewModelProvider);
-      this.provideViewModelFactoryProvider = SingleCheck.provider(viewModelFactoryProvider);
+      this.provideViewModelFactoryProvider = SingleCheck.provider((Provider) viewModelFactoryProvider);
     }
 
     @Override

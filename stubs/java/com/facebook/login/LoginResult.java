@@ -1,0 +1,19 @@
+// Stands in for the Facebook SDK (com.facebook.android:facebook-login), a sign-in service: the real SDK
+// contacts Facebook's servers as soon as it starts and needs an app registered with Facebook. Only the
+// members the app calls; no Facebook account can sign in here, so a Facebook log-in ends as cancelled.
+package com.facebook.login;
+
+import com.facebook.AccessToken;
+
+public final class LoginResult {
+
+    private final AccessToken accessToken;
+
+    public LoginResult(AccessToken accessToken) {
+        this.accessToken = accessToken;
+    }
+
+    public AccessToken getAccessToken() {
+        return accessToken;
+    }
+}
