@@ -130,7 +130,7 @@ final class Data {
         int id = 1001 + array("bees").size();
         bee.addProperty("bee_id", String.valueOf(id));
         bee.addProperty("email", email);
-        bee.addProperty("username", email.substring(0, email.indexOf('@')));
+        bee.addProperty("username", String.format("bee%07d", id));
         bee.addProperty("avatar", "default_1.png");
         bee.addProperty("ref_code", "BEE" + id);
         bee.addProperty("referral_points", 300);

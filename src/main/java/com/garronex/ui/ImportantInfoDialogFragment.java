@@ -152,6 +152,7 @@ public class ImportantInfoDialogFragment extends BaseDialogFragment implements V
                                         String eventName = notification.name().replaceAll(" ", "_").toLowerCase().replaceAll("&", "and");
                                         tracking.track(eventName);
                                         currentNotification++;
+                                        new Handler(Looper.getMainLooper()).post(() -> {
                                         if (currentNotification < notificationData.availableBeeNotifications().size()) {
                                             showNotification();
                                             binding.dialogProgressView.setVisibility(View.INVISIBLE);
@@ -161,6 +162,7 @@ public class ImportantInfoDialogFragment extends BaseDialogFragment implements V
                                             dismiss();
 
                                         }
+                                        });
                                     }
                                 }
 

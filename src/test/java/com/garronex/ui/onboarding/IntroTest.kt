@@ -1,0 +1,43 @@
+package com.garronex.ui.onboarding
+
+import com.garronex.AppHost
+import com.garronex.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class IntroTest {
+
+    private val host = AppHost()
+    private val screen = Screen(host)
+
+    @After
+    fun tearDown() = host.stop()
+
+    @Test
+    fun next_through_the_three_slides_leads_to_log_in() {
+        host.backend()
+        val intro = host.launch() as IntroActivity
+        assertTrue(host.texts(intro).containsAll(listOf("Find missions near you", "Skip", "Next")))
+        screen.tap(intro, R.id.continue_button)
+        screen.tap(intro, R.id.continue_button)
+        val last = host.texts(intro)
+        assertTrue("Earn rewards" in last && "Got it" in last && "Skip" !in last)
+        screen.tap(intro, R.id.continue_button)
+        val out = host.follow(intro)
+        assertTrue(out is LoggedOutActivity)
+        assertTrue("Sign up with email" in host.texts(out))
+    }
+
+    @Test
+    fun skip_on_the_first_slide_leads_to_log_in() {
+        host.backend()
+        val intro = host.launch()
+        screen.tap(intro, R.id.skip_button)
+        assertEquals(LoggedOutActivity::class.java, host.follow(intro).javaClass)
+    }
+}
