@@ -2,9 +2,9 @@ package com.garronex.database.room
 
 import android.location.Location
 import androidx.room.Room
+import com.garronex.AppHost
 import com.garronex.app.ResultStarter
 import com.garronex.app.UserManager
-import com.garronex.backendstub.BackendStub
 import com.garronex.database.room.converters.LatLngConverter
 import com.garronex.di.module.NetworkModule
 import com.garronex.di.module.NetworkModule_ProvideCytelioApiFactory
@@ -15,7 +15,6 @@ import com.garronex.ui.mission.MissionInfoDataSource
 import com.garronex.util.CytelioDateUtils
 import com.garronex.util.firebase.CrashlyticsWrapper
 import com.google.android.gms.maps.model.LatLng
-import com.google.firebase.FirebaseApp
 import com.squareup.otto.Bus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,26 +22,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class ResultsDBMgrTest {
 
-    private val context = RuntimeEnvironment.getApplication()
+    private val host = AppHost()
 
     @After
-    fun tearDown() {
-        BackendStub.stop()
-        NetworkModule.userSelectedEndpoint = ""
-    }
+    fun tearDown() = host.stop()
 
     @Test
     fun a_started_mission_expires_three_hours_later_and_the_cleanup_removes_expired_results_with_their_answers() {
-        FirebaseApp.clearInstancesForTest()
-        FirebaseApp.initializeApp(context)
-        context.getSharedPreferences("endpoint_config", 0).edit()
-            .putString("endpoint_value", BackendStub.start(0) + "v3/").commit()
+        host.backend()
+        val context = host.app
         val userManager = UserManager(context, CrashlyticsWrapper())
         userManager.saveUkey(UKey("ukey-cleo-1003"))
         userManager.saveSessionType(BeeChannel.CYTELIO.toString())
@@ -60,11 +52,7 @@ class ResultsDBMgrTest {
 
         val startedAt = CytelioDateUtils.getUnixTime()
         ResultStarter(Bus(), api, results, context).startResult(201, mission, here)
-        for (i in 0 until 100) {
-            if (results.getResult("3001") != null) break
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
+        host.waitFor { results.getResult("3001") != null }
 
         val expiresIn = results.getMissionExpireTime("3001") - startedAt
         assertTrue("expires in $expiresIn s", expiresIn in 3 * 3600 - 12..3 * 3600)
