@@ -272,14 +272,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (!AndroidUtils.isNetworkConnected(this)
                 && !(this instanceof MissionActivity) && !fromSavedForLater()) {
             try {
-                if (noNetworkDialogFragment != null) {
-                    if (noNetworkDialogFragment.getDialog() == null) { //if there is no dialog, create and show
+                    if (noNetworkDialogFragment == null || noNetworkDialogFragment.getDialog() == null) { //if there is no dialog, create and show
                         noNetworkDialogFragment = WarnNoNetworkDialogFragment.newInstance();
                         noNetworkDialogFragment.show(getSupportFragmentManager(), "launch_warning_dialog");
                     } else if (!noNetworkDialogFragment.isAdded()) {
                         noNetworkDialogFragment.show(getSupportFragmentManager(), "launch_warning_dialog");
                     }
-                }
             } catch (IllegalStateException e) {
                 // the dialog can't be shown in the current activity state
             }

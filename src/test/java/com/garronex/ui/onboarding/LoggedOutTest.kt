@@ -60,7 +60,7 @@ class LoggedOutTest {
         submit(out, "dot@cytelio.test", "buzzbuzz")
         assertTrue(host.texts(out).containsAll(listOf("Submit", "Skip")))
         val seen = screen.answerNotices(out)
-        assertTrue(seen.containsAll(listOf("Updated terms of service", "I ACCEPT", "Holiday store hours", "ACKNOWLEDGE")))
+        assertTrue(seen.containsAll(listOf("Updated Terms of Service", "I ACCEPT", "Holiday store hours", "ACKNOWLEDGE")))
         screen.type(out, R.id.top_edit_text, "CLEO30")
         screen.tap(out, R.id.card_click_area)
         host.waitFor { screen.startedNext() }

@@ -20,6 +20,22 @@ class Screen(val host: AppHost) {
 
     fun type(a: Activity, id: Int, text: String) { a.findViewById<EditText>(id).setText(text); host.idle() }
 
+    /** Taps the view under [root] that shows [text]. */
+    fun tapText(root: View, text: String) {
+        fun find(v: View): View? = when {
+            v is android.widget.TextView && v.text.toString() == text -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        find(root)!!.performClick(); host.idle()
+    }
+
+    /** The dialog fragment shown under [tag], once its view is up. */
+    fun dialog(a: androidx.fragment.app.FragmentActivity, tag: String): androidx.fragment.app.Fragment {
+        host.waitFor { later(); a.supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        return a.supportFragmentManager.findFragmentByTag(tag)!!
+    }
+
     /** Lets [ms] of the app's clock pass (animations, delayed posts). */
     fun later(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
@@ -31,8 +47,7 @@ class Screen(val host: AppHost) {
 
     /** Answers each notice the dialog shows, once its page has loaded; returns the titles and buttons seen. */
     fun answerNotices(a: androidx.fragment.app.FragmentActivity): List<String> {
-        host.waitFor { (a.supportFragmentManager.findFragmentByTag(ImportantInfoDialogFragment.TAG)?.view) != null }
-        val dialog = a.supportFragmentManager.findFragmentByTag(ImportantInfoDialogFragment.TAG)!!
+        val dialog = dialog(a, ImportantInfoDialogFragment.TAG)
         val web = dialog.requireView().findViewById<android.webkit.WebView>(R.id.web_content)
         val button = dialog.requireView().findViewById<android.widget.TextView>(R.id.acknowledge_button)
         val seen = mutableListOf<String>()
@@ -46,6 +61,15 @@ class Screen(val host: AppHost) {
             later(1000)
             button.performClick()
         }
+    }
+
+    /** POSTs [body] to the backend stand-in's GraphQL [service] (profile, missions, app); returns its answer. */
+    fun graphql(service: String, body: String): String {
+        val c = URL(com.garronex.di.module.NetworkModule.userSelectedEndpoint.replace("/v3/", "/$service/graphql"))
+            .openConnection() as HttpURLConnection
+        c.doOutput = true
+        c.outputStream.use { it.write(body.toByteArray()) }
+        return c.inputStream.bufferedReader().readText()
     }
 
     /** GETs [path] under the backend stand-in's REST endpoint. */
