@@ -58,7 +58,7 @@ public class AndroidUtils {
             throws UnsupportedEncodingException, NoSuchAlgorithmException, InvalidKeyException {
         Mac mac = Mac.getInstance("HmacSHA1");
         mac.init(new SecretKeySpec(key.getBytes("UTF-8"), "HmacSHA1"));
-        byte[] bytes = mac.doFinal(value.getBytes("UTF-8"));
+        byte[] bytes = mac.doFinal((value == null ? "" : value).getBytes("UTF-8"));
         StringBuilder hex = new StringBuilder();
         for (byte b : bytes) {
             hex.append(String.format("%02x", b));

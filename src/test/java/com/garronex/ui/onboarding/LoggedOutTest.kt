@@ -69,6 +69,19 @@ class LoggedOutTest {
     }
 
     @Test
+    fun a_referral_code_the_backend_refuses_still_lets_the_new_bee_in() {
+        val out = loggedOut() as LoggedOutActivity
+        screen.tap(out, R.id.sign_up_click_area)
+        submit(out, "eve@cytelio.test", "buzzbuzz")
+        screen.answerNotices(out)
+        screen.type(out, R.id.top_edit_text, "NOPE42")
+        screen.tap(out, R.id.card_click_area)
+        host.waitFor { screen.startedNext() }
+        assertTrue(host.follow(out) is MapActivity)
+        assertTrue("\"available_balance\":0," in screen.rest("users/me?ukey=" + out.userManager.ukey))
+    }
+
+    @Test
     fun bad_credentials_are_refused_with_the_reason() {
         val out = loggedOut()
         screen.tap(out, R.id.login_click_area)

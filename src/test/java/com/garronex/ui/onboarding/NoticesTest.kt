@@ -1,6 +1,11 @@
 package com.garronex.ui.onboarding
 
+import android.view.View
+import android.webkit.WebView
 import android.widget.Spinner
+import com.garronex.backendstub.BackendStub
+import org.junit.Assert.assertFalse
+import org.robolectric.Shadows.shadowOf
 import androidx.fragment.app.FragmentActivity
 import com.garronex.AppHost
 import com.garronex.R
@@ -37,6 +42,22 @@ class NoticesTest {
         val seen = screen.answerNotices(map)
         assertTrue(seen.containsAll(listOf("Updated Terms of Service", "I ACCEPT", "Holiday store hours", "ACKNOWLEDGE")))
         assertEquals("{\"data\":{\"availableBeeNotifications\":[]}}", notices("1001", "US"))
+    }
+
+    @Test
+    fun an_answer_the_backend_does_not_take_leaves_the_notice_up_to_answer_again() {
+        val map = host.signIn("ada@cytelio.test", "honeybee1") as FragmentActivity
+        val dialog = screen.dialog(map, ImportantInfoDialogFragment.TAG)
+        val web = dialog.requireView().findViewById<WebView>(R.id.web_content)
+        host.waitFor { screen.later(); shadowOf(web).lastLoadedUrl != null }
+        shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
+        screen.later(1000)
+        BackendStub.stop()
+        val accept = dialog.requireView().findViewById<View>(R.id.acknowledge_button)
+        accept.performClick()
+        assertFalse(accept.isEnabled)
+        host.waitFor { accept.isEnabled }
+        assertTrue(dialog.isAdded && "Updated Terms of Service" in host.texts(dialog.requireView()))
     }
 
     @Test
