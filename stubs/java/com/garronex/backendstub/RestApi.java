@@ -68,7 +68,7 @@ final class RestApi {
                 if (store == null) {
                     throw new Failure(404, "general", "No store " + p[3]);
                 }
-                return ok(storeJson(store, bee, c.query.get("lat"), c.query.get("lng")));
+                return ok(storeJson(store, bee, c.query.get("lat"), c.query.get("lng"), false));
             case "GET /v3/missions/*":
                 JsonObject mission = data.mission(p[3]);
                 if (Data.isExpired(mission)) {
@@ -157,7 +157,8 @@ final class RestApi {
         List<JsonObject> near = new ArrayList<>();
         JsonObject anywhere = null;
         for (JsonElement s : data.array("stores")) {
-            JsonObject store = storeJson(s.getAsJsonObject(), bee, c.query.get("lat"), c.query.get("lng"));
+            JsonObject store = storeJson(s.getAsJsonObject(), bee, c.query.get("lat"), c.query.get("lng"),
+                    "true".equals(c.query.get("include_locked")));
             if (store.getAsJsonArray("missions").isEmpty()) {
                 continue;
             }
@@ -177,8 +178,8 @@ final class RestApi {
         return ok(body);
     }
 
-    /** A store as StoreSerializer reads it, with the missions this bee can still do there. */
-    private JsonObject storeJson(JsonObject store, JsonObject bee, String lat, String lng) {
+    /** A store as StoreSerializer reads it, with the missions this bee can still do there (and, withLocked, those not yet open). */
+    private JsonObject storeJson(JsonObject store, JsonObject bee, String lat, String lng, boolean withLocked) {
         JsonObject out = new JsonObject();
         for (String key : new String[]{"sid", "cid", "cname", "rad"}) {
             out.add(key, store.get(key));
@@ -194,7 +195,7 @@ final class RestApi {
         boolean featured = false;
         for (JsonElement m : store.getAsJsonArray("missions")) {
             JsonObject mission = m.getAsJsonObject();
-            if (!Data.isExpired(mission) && num(mission, "date_available") <= Data.now() && !isDone(bee, mission)) {
+            if (!Data.isExpired(mission) && (withLocked || num(mission, "date_available") <= Data.now()) && !isDone(bee, mission)) {
                 missions.add(missionJson(mission, false));
                 pts += num(mission, "pts");
                 featured |= mission.has("featured") && mission.get("featured").getAsBoolean();

@@ -788,7 +788,9 @@ public class MapPresenter {
             if (searchLocation != null) {
                 activity.fakeLocationSelected = false;
             }
-            bus.post(new StoresLoadedForMapEvent(filteredStoreList, userLocation, true));
+            StoresLoadedForMapEvent storesLoadedForMapEvent = new StoresLoadedForMapEvent(filteredStoreList, userLocation, true);
+            storesLoadedForMapEvent.location = searchLocation;
+            bus.post(storesLoadedForMapEvent);
             bus.post(new StoresLoadedForListEvent(filteredStoreList));
         });
     }

@@ -1,0 +1,37 @@
+package com.garronex.ui.storelist
+
+import com.garronex.AppHost
+import com.garronex.R
+import com.garronex.map.MapScreen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class StoreListJobTest {
+
+    private val host = AppHost()
+    private val screen = MapScreen(host)
+
+    @After
+    fun tearDown() = host.stop()
+
+    @Test
+    fun the_list_shows_the_stores_by_distance_and_a_row_opens_its_store() {
+        val map = screen.signIn().map
+        screen.click(R.id.map_view_button)
+        val list = map.supportFragmentManager.findFragmentByTag(StoreListFragment::class.java.simpleName) as StoreListFragment
+        assertTrue(list.isVisible)
+        val rows = list.binding.storeRecyclerView
+        host.waitFor { rows.childCount > 1 }
+        assertEquals(listOf(201, 202, 203, 204, 206), list.orderedStoresList.map { it.id })
+        assertTrue("5 stores" in screen.texts())
+        assertEquals(listOf("QuickMart", "2000 NE Broadway, Portland, OR 97232", "2.2 miles", "100 PTS", "Featured"), host.texts(rows.getChildAt(1)))
+
+        screen.tap(rows.getChildAt(1))
+        assertTrue(screen.texts().containsAll(listOf("Cooler check", "100 points")))
+    }
+}
