@@ -403,7 +403,7 @@ public class MapActivity extends MarioBarActivity implements MapView {
         screenLocation = locationEvent.screenLatLng;
 
         // We want to ignore this for the saved Missions screen
-        if (shouldShowSearchButton && locationEvent.zoomLevel >= 7) {
+        if (shouldShowSearchButton && mapFragment.shouldShowSearchButton && locationEvent.zoomLevel >= 7) {
             LatLng searchLocation = this.searchLocation;
             if (searchLocation == null && presenter.getUserLocation() != null) {
                 searchLocation = new LatLng(presenter.getUserLocation().getLatitude(), presenter.getUserLocation().getLongitude());

@@ -80,13 +80,14 @@ class MapScreen(val host: AppHost) {
 
     fun swipeCarouselLeft() {
         map.storeViewPager.beginFakeDrag()
-        map.storeViewPager.fakeDragBy(-map.storeViewPager.width / 2f)
+        map.storeViewPager.fakeDragBy(-map.storeViewPager.width * 0.6f)
         map.storeViewPager.endFakeDrag()
         later()
     }
 
-    /** Opens a store's place details from its carousel card. */
+    /** Swipes the carousel to a store's card and opens its place details. */
     fun openCard(position: Int) {
+        repeat(position - map.storeViewPager.currentItem) { swipeCarouselLeft() }
         card(position).performClick()
         later()
     }
