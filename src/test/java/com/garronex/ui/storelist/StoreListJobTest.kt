@@ -19,11 +19,15 @@ class StoreListJobTest {
     @After
     fun tearDown() = host.stop()
 
-    @Test
-    fun the_list_shows_the_stores_by_distance_and_a_row_opens_its_store() {
+    private fun openList(): StoreListFragment {
         val map = screen.signIn().map
         screen.click(R.id.map_view_button)
-        val list = map.supportFragmentManager.findFragmentByTag(StoreListFragment::class.java.simpleName) as StoreListFragment
+        return map.supportFragmentManager.findFragmentByTag(StoreListFragment::class.java.simpleName) as StoreListFragment
+    }
+
+    @Test
+    fun the_list_shows_the_stores_by_distance_and_a_row_opens_its_store() {
+        val list = openList()
         assertTrue(list.isVisible)
         val rows = list.binding.storeRecyclerView
         host.waitFor { rows.childCount > 1 }
@@ -33,5 +37,14 @@ class StoreListJobTest {
 
         screen.tap(rows.getChildAt(1))
         assertTrue(screen.texts().containsAll(listOf("Cooler check", "100 points")))
+    }
+
+    @Test
+    fun sorting_by_points_puts_the_featured_then_the_richest_open_stores_first_and_distance_sorts_back() {
+        val list = openList()
+        screen.click(R.id.pointsFilterTab, list.requireView())
+        assertEquals(listOf(201, 202, 204, 203, 206), list.orderedStoresList.map { it.id })
+        screen.click(R.id.distanceFilterTab, list.requireView())
+        assertEquals(listOf(201, 202, 203, 204, 206), list.orderedStoresList.map { it.id })
     }
 }
