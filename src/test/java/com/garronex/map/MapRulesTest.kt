@@ -1,5 +1,6 @@
 package com.garronex.map
 
+import android.view.View
 import com.garronex.AppHost
 import com.garronex.R
 import com.garronex.backendstub.BackendStub
@@ -94,6 +95,16 @@ class MapRulesTest {
         }
         host.waitFor { 201 in screen.cardIds() }
         assertTrue("Current location" in screen.texts())
+    }
+
+    @Test
+    fun a_bee_without_a_full_profile_is_asked_for_it_instead_of_being_offered_the_featured_store() {
+        val map = screen.signIn().map
+        screen.later(3000)
+        assertNull(map.supportFragmentManager.findFragmentByTag(FeaturedPinDialogFragment.TAG))
+        assertTrue("Tell us a little about yourself to get missions that suit you." in screen.texts())
+        screen.click(R.id.close_button, map.findViewById<View>(R.id.demographic_text_1).parent as View)
+        assertFalse("Tell us a little about yourself to get missions that suit you." in screen.texts())
     }
 
     @Test
