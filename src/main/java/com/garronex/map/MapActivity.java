@@ -77,6 +77,8 @@ import com.garronex.ui.SlidingButtonBehavior;
 import com.garronex.ui.mission.MissionBriefActivity;
 import com.garronex.ui.mission.MissionExtensionsKt;
 import com.garronex.ui.mission.MissionSubmitFragment;
+import com.garronex.android.intent.IntentFactory;
+import com.garronex.ui.mission.surveyengine.SurveyEngineActivityLauncher;
 import com.garronex.ui.mission.surveyengine.SurveyEngineFacade;
 import com.garronex.ui.storelist.StoreListFragment;
 import com.garronex.ui.storelist.StoresListItemsChangedEvent;
@@ -100,6 +102,7 @@ import com.google.gson.Gson;
 import com.segment.analytics.kotlin.core.Analytics;
 import com.squareup.otto.Subscribe;
 
+import kotlin.Unit;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
@@ -1073,6 +1076,18 @@ public class MapActivity extends MarioBarActivity implements MapView {
      * Load a Mission that is part of a Store's Mission list from the API and open its brief.
      */
     public void loadMissionRequirements(final String missionId, boolean isAnywhereMission) {
+        presenter.dcdMissionFetcher.getMissionDefinition(missionId, data -> {
+            if (data.missionByMissionStoreId() != null && data.missionByMissionStoreId().survey() != null) {
+                new SurveyEngineActivityLauncher(this, new IntentFactory(), surveyEngineFacade).launch(data, missionId, presenter.getCurrentlyShowingStore(), false);
+            } else {
+                loadLegacyMissionRequirements(missionId, isAnywhereMission);
+            }
+            return Unit.INSTANCE;
+        }, error -> { loadLegacyMissionRequirements(missionId, isAnywhereMission); return Unit.INSTANCE; },
+                failure -> { loadLegacyMissionRequirements(missionId, isAnywhereMission); return Unit.INSTANCE; });
+    }
+
+    private void loadLegacyMissionRequirements(final String missionId, boolean isAnywhereMission) {
 
         progressUiManager.showLoadingBlocking("Getting Mission requirements...");
         apiWithLongTimeout.getMission(missionId)

@@ -1,0 +1,200 @@
+package com.garronex.ui.mission.surveyengine
+
+import android.app.Activity
+import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.content.FileProvider
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.cytelio.surveyengine.R
+import com.garronex.AppHost
+import com.garronex.backendstub.BackendStub
+import com.garronex.map.MapActivity
+import com.garronex.service.PhotoQuestionService
+import com.garronex.util.AndroidUtils
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.net.URL
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class SurveyEngineMissionTest {
+
+    private val host = AppHost()
+    private lateinit var endpoint: String
+    private lateinit var engine: FragmentActivity
+
+    /** FileProvider keeps the paths of the first run's files folder for the whole JVM; each run has its own. */
+    @After
+    fun tearDown() {
+        host.stop()
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
+
+    private fun View.find(text: String): View? = when {
+        this is TextView && isShown && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
+        else -> null
+    }
+
+    private fun tap(view: View) {
+        var clickable = view
+        while (!clickable.hasOnClickListeners()) clickable = clickable.parent as View
+        clickable.performClick()
+        host.idle()
+    }
+
+    /** Cleo, standing at [latitude],[longitude], taps QuickMart on the map and "Cooler check" in its list. */
+    private fun openCoolerCheck(latitude: Double = 45.535, longitude: Double = -122.644) {
+        endpoint = host.backend()
+        host.device(latitude, longitude)
+        val map = host.signIn("cleo@cytelio.test", "waggle33")
+        host.waitFor { map.window.decorView.find("QuickMart") != null }
+        tap(map.window.decorView.find("QuickMart")!!)
+        var row = map.window.decorView.find("Cooler check")!!
+        while (row.findViewById<View>(com.garronex.R.id.full_view_click_area) == null) row = row.parent as View
+        row.findViewById<View>(com.garronex.R.id.full_view_click_area).performClick()
+        host.waitFor { shadowOf(host.app).peekNextStartedActivity() != null }
+        engine = host.follow(map) as FragmentActivity
+    }
+
+    private val survey get() = engine.supportFragmentManager.findFragmentByTag("survey-engine")!!
+    private val pager get() = survey.requireView().findViewById<ViewPager2>(R.id.survey_view_pager)
+    private fun page(): View = survey.childFragmentManager.findFragmentByTag("f" + pager.adapter!!.getItemId(pager.currentItem))!!.requireView()
+
+    private fun next() {
+        survey.requireView().findViewById<View>(R.id.survey_container_bottom_bar_next_button).performClick()
+        host.idle()
+    }
+
+    /** Starts the mission from its brief, answers "Yes", takes the cooler photo and lands on the review. */
+    private fun answerCoolerCheck() {
+        next()
+        host.waitFor { pager.currentItem == 1 }
+        page().findViewById<RecyclerView>(R.id.single_select_option_recycler_view).getChildAt(0).performClick()
+        next()
+        page().findViewById<View>(R.id.photo_question_capture_button).performClick()
+        host.idle()
+        val camera = shadowOf(engine).nextStartedActivityForResult
+        val requested = camera.intent.getParcelableExtra<Uri>("output")!!
+        val photo = AndroidUtils.getMediaFile(host.app, requested.lastPathSegment, "Cytelio").apply { writeBytes(JPEG) }
+        shadowOf(engine).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("path", Uri.fromFile(photo)))
+        host.idle()
+        next()
+        assertEquals(3, pager.currentItem)
+    }
+
+    /** Runs the upload services the app started, as the system would. */
+    private fun runUploads() {
+        while (true) {
+            val started = shadowOf(host.app).nextStartedService ?: return
+            if (started.component?.className == PhotoQuestionService::class.java.name) {
+                Robolectric.buildIntentService(PhotoQuestionService::class.java, started).create().handleIntent()
+            }
+        }
+    }
+
+    private fun cleo(): JsonObject = JsonParser.parseString(URL("${endpoint}users/me?ukey=ukey-cleo-1003").readText())
+        .asJsonObject.getAsJsonObject("body")
+
+    private fun results(column: String = "COUNT(*)"): String = SQLiteDatabase.openDatabase(
+        host.app.getDatabasePath("cytelio.db").path, null, SQLiteDatabase.OPEN_READWRITE
+    ).use { db -> db.rawQuery("SELECT $column FROM results", null).use { if (it.moveToFirst()) it.getString(0) else "" } }
+
+    @Test
+    fun aBeeDoesASurveyMissionFromTheMapAndItsPhotoAndPointsReachTheBackend() {
+        val since = System.currentTimeMillis() - 1000
+        openCoolerCheck()
+        assertTrue(host.texts(engine).containsAll(listOf("Cooler check", "100 pts")))
+
+        answerCoolerCheck()
+        next()
+        host.waitFor { runUploads(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); "Continue" in host.texts(engine) }
+
+        println("BONUS " + host.texts(engine))
+        assertTrue(host.texts(engine).contains("New store bonus"))
+        assertEquals(250, cleo().getAsJsonObject("points").get("pending_balance").asInt)
+        val uploaded = File("target/backend-s3").walk().filter { it.isFile && it.lastModified() >= since }.toList()
+        assertTrue(uploaded.any { it.readBytes().contentEquals(JPEG) })
+        assertEquals("0", results())
+    }
+
+    @Test
+    fun tooFarFromTheStoreTheMissionDoesNotStart() {
+        openCoolerCheck(45.5372, -122.644)
+        next()
+
+        assertEquals(0, pager.currentItem)
+        assertEquals(host.app.getString(com.garronex.R.string.error_warn_too_far_from_store), ShadowToast.getTextOfLatestToast())
+        assertEquals("0", results())
+    }
+
+    @Test
+    fun leavingAStartedMissionDropsItsResult() {
+        openCoolerCheck()
+        next()
+        host.waitFor { pager.currentItem == 1 }
+        assertEquals("1", results())
+
+        engine.onBackPressedDispatcher.onBackPressed()
+        host.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.main_button).performClick()
+        host.idle()
+
+        assertTrue(engine.isFinishing)
+        assertEquals("0", results())
+    }
+
+    @Test
+    fun aSubmitThatFailsOffersSaveForLaterAndKeepsTheMissionOnTheDevice() {
+        openCoolerCheck()
+        answerCoolerCheck()
+        BackendStub.stop()
+        next()
+        host.waitFor { runUploads(); savedDialog() != null }
+        tap(savedDialog()!!)
+
+        val map = shadowOf(host.app).nextStartedActivity
+        assertEquals(MapActivity::class.java.name, map.component!!.className)
+        assertTrue(map.getBooleanExtra("from_mission_saved", false))
+        assertEquals("1", results("saved_for_later"))
+    }
+
+    private fun savedDialog(): View? = ShadowDialog.getLatestDialog()?.window?.decorView?.find("Save for later")
+
+    @Test
+    fun aResultThatExpiredOnTheDeviceIsNotSubmitted() {
+        openCoolerCheck()
+        answerCoolerCheck()
+        SQLiteDatabase.openDatabase(host.app.getDatabasePath("cytelio.db").path, null, SQLiteDatabase.OPEN_READWRITE)
+            .use { it.execSQL("UPDATE results SET mission_expire_time = 1") }
+        next()
+
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(host.texts(dialog.window!!.decorView).contains(host.app.getString(com.garronex.R.string.error_api_mission_expired)))
+        assertEquals(0, cleo().getAsJsonObject("points").get("pending_balance").asInt)
+        assertFalse(shadowOf(host.app).nextStartedService?.component?.className == PhotoQuestionService::class.java.name)
+    }
+
+    companion object {
+        val JPEG = byteArrayOf(-1, -40, -1, -39)
+    }
+}
