@@ -86,7 +86,7 @@ class SurveyEngineMissionTest {
     }
 
     /** Starts the mission from its brief, answers "Yes", takes the cooler photo and lands on the review. */
-    private fun answerCoolerCheck() {
+    private fun answerCoolerCheck(): String {
         next()
         host.waitFor { pager.currentItem == 1 }
         page().findViewById<RecyclerView>(R.id.single_select_option_recycler_view).getChildAt(0).performClick()
@@ -100,6 +100,7 @@ class SurveyEngineMissionTest {
         host.idle()
         next()
         assertEquals(3, pager.currentItem)
+        return photo.name
     }
 
     /** Runs the upload services the app started, as the system would. */
@@ -121,19 +122,16 @@ class SurveyEngineMissionTest {
 
     @Test
     fun aBeeDoesASurveyMissionFromTheMapAndItsPhotoAndPointsReachTheBackend() {
-        val since = System.currentTimeMillis() - 1000
         openCoolerCheck()
         assertTrue(host.texts(engine).containsAll(listOf("Cooler check", "100 pts")))
 
-        answerCoolerCheck()
+        val photo = answerCoolerCheck()
         next()
         host.waitFor { runUploads(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); "Continue" in host.texts(engine) }
 
-        println("BONUS " + host.texts(engine))
-        assertTrue(host.texts(engine).contains("New store bonus"))
+        assertTrue(host.texts(engine).containsAll(listOf("First Flight Achievement", "New store bonus", "250")))
         assertEquals(250, cleo().getAsJsonObject("points").get("pending_balance").asInt)
-        val uploaded = File("target/backend-s3").walk().filter { it.isFile && it.lastModified() >= since }.toList()
-        assertTrue(uploaded.any { it.readBytes().contentEquals(JPEG) })
+        assertTrue(File("target/backend-s3/cytelio/mission/big/$photo").isFile)
         assertEquals("0", results())
     }
 
@@ -144,6 +142,17 @@ class SurveyEngineMissionTest {
 
         assertEquals(0, pager.currentItem)
         assertEquals(host.app.getString(com.garronex.R.string.error_warn_too_far_from_store), ShadowToast.getTextOfLatestToast())
+        assertEquals("0", results())
+    }
+
+    @Test
+    fun aStartTheBackendCannotTakeIsReportedAndTheBriefStays() {
+        openCoolerCheck()
+        BackendStub.stop()
+        next()
+        host.waitFor { ShadowToast.getTextOfLatestToast()?.startsWith("Failed to start mission") == true }
+
+        assertEquals(0, pager.currentItem)
         assertEquals("0", results())
     }
 
