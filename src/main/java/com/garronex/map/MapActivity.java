@@ -1077,7 +1077,7 @@ public class MapActivity extends MarioBarActivity implements MapView {
      */
     public void loadMissionRequirements(final String missionId, boolean isAnywhereMission) {
         presenter.dcdMissionFetcher.getMissionDefinition(missionId, data -> {
-            if (data.missionByMissionStoreId() != null && data.missionByMissionStoreId().survey() != null) {
+            if (data.missionByMissionStoreId() != null && data.missionByMissionStoreId().survey() != null && presenter.getCurrentlyShowingStore() != null) {
                 new SurveyEngineActivityLauncher(this, new IntentFactory(), surveyEngineFacade).launch(data, missionId, presenter.getCurrentlyShowingStore(), false);
             } else {
                 loadLegacyMissionRequirements(missionId, isAnywhereMission);

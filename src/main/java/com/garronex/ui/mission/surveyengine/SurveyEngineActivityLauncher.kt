@@ -29,6 +29,7 @@ class SurveyEngineActivityLauncher @Inject constructor(
         ArrayList(missionQueryData.getInquiryQuestionIdMap())
       )
       putExtra("from_resume", fromResume)
+      putExtra("is-anywhere", missionQueryData.missionByMissionStoreId()?.isAnywhereMission() == true)
       putExtra("store", store)
       putExtra("survey-id", missionDefinition.legacyMissionId)
       flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
