@@ -2,6 +2,7 @@ package com.garronex.ui
 
 import android.animation.ValueAnimator
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -28,13 +29,15 @@ class Screens(val host: AppHost) {
     /** The stand-in up, the bee signed in on a device with animations off (its developer setting). */
     fun map(email: String, password: String): MapActivity {
         ValueAnimator::class.java.getMethod("setDurationScale", Float::class.java).invoke(null, 0f)
+        // FileProvider keeps the folders of the first test's device for the whole JVM; each test has new ones
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         endpoint = host.backend()
         host.device()
         return host.signIn(email, password) as MapActivity
     }
 
     fun tap(view: View) {
-        assertTrue("${view.resources.getResourceEntryName(view.id)} is not on the screen", view.isShown)
+        assertTrue("$view is not on the screen", view.isShown)
         view.performClick()
         host.idle()
     }
@@ -73,6 +76,11 @@ class Screens(val host: AppHost) {
         (activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.dialog?.takeIf { it.isShowing }?.window?.decorView
 
     fun texts(activity: FragmentActivity, tag: String): List<String> = dialog(activity, tag)?.let { host.texts(it) } ?: emptyList()
+
+    /** Runs, as Android would, the started [service] intents (of that class) the app has queued. */
+    fun <T : android.app.IntentService> runService(service: Class<T>): Intent =
+        generateSequence { shadowOf(host.app).nextStartedService }.first { it.component?.className == service.name }
+            .also { org.robolectric.Robolectric.buildIntentService(service, it).create().handleIntent() }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
 

@@ -80,6 +80,7 @@ import com.garronex.ui.reward.RewardRedeemFragment;
 import com.garronex.ui.reward.RewardRedeemFragment_MembersInjector;
 import com.garronex.ui.reward.RewardTermsAndConditionsDialogFragment;
 import com.garronex.ui.reward.RewardsAllFragment;
+import com.garronex.ui.user.ProfileActivity;
 import com.garronex.ui.user.ProfileFragment;
 import com.garronex.android.intent.IntentFactory;
 import com.garronex.file.AppCacheFileWriter;
@@ -2237,6 +2238,8 @@ public final class DaggerCytelioApplicationComponent {
 
     private Provider<PersonalInfoSurveyActivitySubComponent.Builder> personalInfoSurveyActivitySubComponentBuilderProvider;
 
+    private Provider<ProfileActivitySubComponent.Builder> profileActivitySubComponentBuilderProvider;
+
     private Provider<WebViewActivitySubComponent.Builder> webViewActivitySubComponentBuilderProvider;
 
     private Provider<MissionBriefActivitySubComponent.Builder> missionBriefActivitySubComponentBuilderProvider;
@@ -2474,7 +2477,7 @@ public final class DaggerCytelioApplicationComponent {
 
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
-            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(81).put(BaseActivity.class, (Provider) baseActivitySubComponentBuilderProvider).put(MapActivity.class, (Provider) mapActivitySubComponentBuilderProvider).put(LoggedOutActivity.class, (Provider) loggedOutActivitySubComponentBuilderProvider).put(EditProfileActivity.class, (Provider) editProfileActivitySubComponentBuilderProvider).put(UpdatePasswordActivity.class, (Provider) updatePasswordActivitySubComponentBuilderProvider).put(UpdateUsernameActivity.class, (Provider) updateUsernameActivitySubComponentBuilderProvider).put(IntroActivity.class, (Provider) introActivitySubComponentBuilderProvider).put(BalanceHistoryActivity.class, (Provider) balanceHistoryActivitySubComponentBuilderProvider).put(PersonalInfoSurveyActivity.class, (Provider) personalInfoSurveyActivitySubComponentBuilderProvider).put(MissionBriefActivity.class, (Provider) missionBriefActivitySubComponentBuilderProvider).put(MissionActivity.class, (Provider) missionActivitySubComponentBuilderProvider).put(WebViewActivity.class, (Provider) webViewActivitySubComponentBuilderProvider).put(CameraXActivity.class, (Provider) cameraXActivitySubComponentBuilderProvider).put(SurveyEngineMissionActivity.class, (Provider) surveyEngineMissionActivitySubcomponentFactoryProvider).put(BaseIntentService.class, (Provider) baseIntentServiceSubComponentBuilderProvider).put(AvatarService.class, (Provider) avatarServiceSubComponentBuilderProvider).put(PhotoQuestionService.class, (Provider) photoServiceSubComponentBuilderProvider).put(BaseFragment.class, (Provider) baseFragmentSubComponentBuilderProvider).put(BaseDialogFragment.class, (Provider) baseDialogFragmentSubComponentBuilderProvider).put(ImportantInfoDialogFragment.class, (Provider) importantInfoDialogFragmentSubComponentBuilderProvider).put(BaseMapFragment.class, (Provider) baseMapFragmentSubComponentBuilderProvider).put(StoreMapFragment.class, (Provider) storeMapSubComponentBuilderProvider).put(BaseListFragment.class, (Provider) baseListFragmentSubComponentBuilderProvider).put(StoreListFragment.class, (Provider) storeListFragmentSubComponentBuilderProvider).put(FeaturedPinDialogFragment.class, (Provider) featuredPinDialogFragmentSubComponentBuilderProvider).put(EndpointSelectionDialogFragment.class, (Provider) endpointSelectionDialogFragmentSubComponentBuilderProvider).put(UpdateAvatarDialogFragment.class, (Provider) updateAvatarDialogFragmentSubComponentBuilderProvider).put(AchievementsParentFragment.class, (Provider) achievementParentFragmentSubComponentBuilderProvider).put(AchievementListFragment.class, (Provider) achievementsListFragmentSubComponentBuilderProvider).put(AchievementDetailsDialogFragment.class, (Provider) achievementDetailsDialogFragmentSubComponentBuilderProvider).put(AchievementClaimedDialogFragment.class, (Provider) achievementClaimedDialogFragmentSubComponentBuilderProvider).put(RewardCenterParentFragment.class, (Provider) rewardCenterParentFragmentSubComponentBuilderProvider).put(RewardsAllFragment.class, (Provider) rewardAllListFragmentSubComponentBuilderProvider).put(RewardsPendingAndRedeemedFragment.class, (Provider) rewardsPendingAndRedeemedFragmentSubComponentBuilderProvider).put(RewardRedeemFragment.class, (Provider) rewardRedeemFragmentSubComponentBuilderProvider).put(RewardTermsAndConditionsDialogFragment.class, (Provider) rewardTAndCDialogFragmentSubComponentBuilderProvider).put(RewardClaimedDialogFragment.class, (Provider) rewardClaimedDialogFragmentSubComponentBuilderProvider).put(InviteFragment.class, (Provider) inviteFragmentSubComponentBuilderProvider).put(AppRatingPrompter.PreRatingDialogFragment.class, (Provider) preRatingDialogFragmentSubComponentBuilderProvider).put(AppRatingPrompter.RatingDialogFragment.class, (Provider) ratingDialogFragmentSubComponentBuilderProvider).put(OtherFragment.class, (Provider) otherFragmentSubComponentBuilderProvider).put(EditProfileActivity.UpdateEmailDialogFragment.class, (Provider) updateEmailDialogFragmentSubComponentBuilderProvider).put(SignOutDialogFragment.class, (Provider) signOutDialogFragmentSubComponentBuilderProvider).put(IntroActivity.IntroFragment.class, (Provider) introFragmentSubComponentBuilderProvider).put(IntroPagerAdapter.IntroPageFragment.class, (Provider) introPageFragmentSubComponentBuilderProvider).put(PersonalSurveyOverviewFragment.class, (Provider) personalSurveyOverviewFragmentSubComponentBuilderProvider).put(PersonalSurveySingleChoiceFragment.class, (Provider) personalSurveySingleChoiceFragmentSubComponentBuilderProvider).put(PersonalSurveyMultiChoiceFragment.class, (Provider) personalSurveyMultiChoiceFragmentSubComponentBuilderProvider).put(PersonalSurveyDateFragment.class, (Provider) personalSurveyDateFragmentSubComponentBuilderProvider).put(PersonalSurveyInputFragment.class, (Provider) personalSurveyInputFragmentSubComponentBuilderProvider).put(LeaveInfoSurveyDialogFragment.class, (Provider) leaveSurveyDialogFragmentSubComponentBuilderProvider).put(FeedbackDialogFragment.class, (Provider) feedbackDialogFragmentSubComponentBuilderProvider).put(ShareableDialogFragment.class, (Provider) shareableDialogFragmentSubComponentBuilderProvider).put(ResumeIncompleteResultDialogFragment.class, (Provider) resumeIncompleteResultDialogFragmentSubComponentBuilderProvider).put(MissionActivity.WarnMissionStartedDialogFragment.class, (Provider) warnMissionStartedDialogFragmentSubComponentBuilderProvider).put(SingleChoiceFragment.class, (Provider) singleChoiceFragmentSubComponentBuilderProvider).put(MultiChoiceFragment.class, (Provider) multiChoiceFragmentSubComponentBuilderProvider).put(PhotoFragment.class, (Provider) photoFragmentSubComponentBuilderProvider).put(SimpleTextFragment.class, (Provider) simpleTextFragmentSubComponentBuilderProvider).put(BarcodeSingleChoiceFragment.class, (Provider) barcodeSingleChoiceFragmentSubComponentBuilderProvider).put(BarcodeTextFragment.class, (Provider) barcodeTextFragmentSubComponentBuilderProvider).put(NumericTextFragment.class, (Provider) numericTextFragmentSubComponentBuilderProvider).put(ReviewFragment.class, (Provider) reviewFragmentSubComponentBuilderProvider).put(MissionSubmitFragment.class, (Provider) missionSubmitFragmentSubComponentFactoryProvider).put(MissionActivity.MissionChainingDialogFragment.class, (Provider) missionChainingDialogFragmentSubComponentBuilderProvider).put(MockLocationDialogFragment.class, (Provider) mockLocationDialogFragmentSubComponentBuilderProvider).put(BaseActivity.WarnNoLocationDialogFragment.class, (Provider) warnNoLocationDialogFragmentSubComponentBuilderProvider).put(BaseActivity.WarnNoNetworkDialogFragment.class, (Provider) warnNoNetworkDialogFragmentSubComponentBuilderProvider).put(PermissionsDialogFragment.class, (Provider) permissionsDialogFragmentSubComponentBuilderProvider).put(SaveForLaterDialogFragment.class, (Provider) saveForLaterDialogFragmentSubComponentBuilderProvider).put(SavedMissionFragment.class, (Provider) savedMissionFragmentSubComponentBuilderProvider).put(ConfirmSubmitSavedMissionDialogFragment.class, (Provider) confirmSubmitSavedMissionDialogFragmentSubComponentBuilderProvider).put(BaseActivity.ServerDownDialogFragment.class, (Provider) serverDownDialogFragmentSubComponentBuilderProvider).put(BackgroundPermissionsDialogFragment.class, (Provider) backgroundLocationPermissionDialogFragmentSubComponentBuilderProvider).put(MapFiltersFragment.class, (Provider) mapFiltersFragmentSubComponentBuilderProvider).put(GeoSearchFragment.class, (Provider) geoSearchFragmentSubComponentBuilderProvider).put(ProfileFragment.class, (Provider) profileFragmentSubComponentBuilderProvider).put(LocationPermissionInfoDialogFragment.class, (Provider) locationPermissionInfoDialogFragmentSubComponentBuilderProvider).put(DcdMissionSubmitFragment.class, (Provider) dcdMissionSubmitFragmentComponentFactoryProvider).put(AuthenticationErrorDialogFragment.class, (Provider) authenticationErrorDialogFragmentSubComponentBuilderProvider).put(UnableToFetchMissionDialogFragment.class, (Provider) unableToFetchMissionDialogFragmentSubComponentBuilderProvider).build();
+            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(82).put(BaseActivity.class, (Provider) baseActivitySubComponentBuilderProvider).put(MapActivity.class, (Provider) mapActivitySubComponentBuilderProvider).put(LoggedOutActivity.class, (Provider) loggedOutActivitySubComponentBuilderProvider).put(EditProfileActivity.class, (Provider) editProfileActivitySubComponentBuilderProvider).put(UpdatePasswordActivity.class, (Provider) updatePasswordActivitySubComponentBuilderProvider).put(UpdateUsernameActivity.class, (Provider) updateUsernameActivitySubComponentBuilderProvider).put(IntroActivity.class, (Provider) introActivitySubComponentBuilderProvider).put(BalanceHistoryActivity.class, (Provider) balanceHistoryActivitySubComponentBuilderProvider).put(ProfileActivity.class, (Provider) profileActivitySubComponentBuilderProvider).put(PersonalInfoSurveyActivity.class, (Provider) personalInfoSurveyActivitySubComponentBuilderProvider).put(MissionBriefActivity.class, (Provider) missionBriefActivitySubComponentBuilderProvider).put(MissionActivity.class, (Provider) missionActivitySubComponentBuilderProvider).put(WebViewActivity.class, (Provider) webViewActivitySubComponentBuilderProvider).put(CameraXActivity.class, (Provider) cameraXActivitySubComponentBuilderProvider).put(SurveyEngineMissionActivity.class, (Provider) surveyEngineMissionActivitySubcomponentFactoryProvider).put(BaseIntentService.class, (Provider) baseIntentServiceSubComponentBuilderProvider).put(AvatarService.class, (Provider) avatarServiceSubComponentBuilderProvider).put(PhotoQuestionService.class, (Provider) photoServiceSubComponentBuilderProvider).put(BaseFragment.class, (Provider) baseFragmentSubComponentBuilderProvider).put(BaseDialogFragment.class, (Provider) baseDialogFragmentSubComponentBuilderProvider).put(ImportantInfoDialogFragment.class, (Provider) importantInfoDialogFragmentSubComponentBuilderProvider).put(BaseMapFragment.class, (Provider) baseMapFragmentSubComponentBuilderProvider).put(StoreMapFragment.class, (Provider) storeMapSubComponentBuilderProvider).put(BaseListFragment.class, (Provider) baseListFragmentSubComponentBuilderProvider).put(StoreListFragment.class, (Provider) storeListFragmentSubComponentBuilderProvider).put(FeaturedPinDialogFragment.class, (Provider) featuredPinDialogFragmentSubComponentBuilderProvider).put(EndpointSelectionDialogFragment.class, (Provider) endpointSelectionDialogFragmentSubComponentBuilderProvider).put(UpdateAvatarDialogFragment.class, (Provider) updateAvatarDialogFragmentSubComponentBuilderProvider).put(AchievementsParentFragment.class, (Provider) achievementParentFragmentSubComponentBuilderProvider).put(AchievementListFragment.class, (Provider) achievementsListFragmentSubComponentBuilderProvider).put(AchievementDetailsDialogFragment.class, (Provider) achievementDetailsDialogFragmentSubComponentBuilderProvider).put(AchievementClaimedDialogFragment.class, (Provider) achievementClaimedDialogFragmentSubComponentBuilderProvider).put(RewardCenterParentFragment.class, (Provider) rewardCenterParentFragmentSubComponentBuilderProvider).put(RewardsAllFragment.class, (Provider) rewardAllListFragmentSubComponentBuilderProvider).put(RewardsPendingAndRedeemedFragment.class, (Provider) rewardsPendingAndRedeemedFragmentSubComponentBuilderProvider).put(RewardRedeemFragment.class, (Provider) rewardRedeemFragmentSubComponentBuilderProvider).put(RewardTermsAndConditionsDialogFragment.class, (Provider) rewardTAndCDialogFragmentSubComponentBuilderProvider).put(RewardClaimedDialogFragment.class, (Provider) rewardClaimedDialogFragmentSubComponentBuilderProvider).put(InviteFragment.class, (Provider) inviteFragmentSubComponentBuilderProvider).put(AppRatingPrompter.PreRatingDialogFragment.class, (Provider) preRatingDialogFragmentSubComponentBuilderProvider).put(AppRatingPrompter.RatingDialogFragment.class, (Provider) ratingDialogFragmentSubComponentBuilderProvider).put(OtherFragment.class, (Provider) otherFragmentSubComponentBuilderProvider).put(EditProfileActivity.UpdateEmailDialogFragment.class, (Provider) updateEmailDialogFragmentSubComponentBuilderProvider).put(SignOutDialogFragment.class, (Provider) signOutDialogFragmentSubComponentBuilderProvider).put(IntroActivity.IntroFragment.class, (Provider) introFragmentSubComponentBuilderProvider).put(IntroPagerAdapter.IntroPageFragment.class, (Provider) introPageFragmentSubComponentBuilderProvider).put(PersonalSurveyOverviewFragment.class, (Provider) personalSurveyOverviewFragmentSubComponentBuilderProvider).put(PersonalSurveySingleChoiceFragment.class, (Provider) personalSurveySingleChoiceFragmentSubComponentBuilderProvider).put(PersonalSurveyMultiChoiceFragment.class, (Provider) personalSurveyMultiChoiceFragmentSubComponentBuilderProvider).put(PersonalSurveyDateFragment.class, (Provider) personalSurveyDateFragmentSubComponentBuilderProvider).put(PersonalSurveyInputFragment.class, (Provider) personalSurveyInputFragmentSubComponentBuilderProvider).put(LeaveInfoSurveyDialogFragment.class, (Provider) leaveSurveyDialogFragmentSubComponentBuilderProvider).put(FeedbackDialogFragment.class, (Provider) feedbackDialogFragmentSubComponentBuilderProvider).put(ShareableDialogFragment.class, (Provider) shareableDialogFragmentSubComponentBuilderProvider).put(ResumeIncompleteResultDialogFragment.class, (Provider) resumeIncompleteResultDialogFragmentSubComponentBuilderProvider).put(MissionActivity.WarnMissionStartedDialogFragment.class, (Provider) warnMissionStartedDialogFragmentSubComponentBuilderProvider).put(SingleChoiceFragment.class, (Provider) singleChoiceFragmentSubComponentBuilderProvider).put(MultiChoiceFragment.class, (Provider) multiChoiceFragmentSubComponentBuilderProvider).put(PhotoFragment.class, (Provider) photoFragmentSubComponentBuilderProvider).put(SimpleTextFragment.class, (Provider) simpleTextFragmentSubComponentBuilderProvider).put(BarcodeSingleChoiceFragment.class, (Provider) barcodeSingleChoiceFragmentSubComponentBuilderProvider).put(BarcodeTextFragment.class, (Provider) barcodeTextFragmentSubComponentBuilderProvider).put(NumericTextFragment.class, (Provider) numericTextFragmentSubComponentBuilderProvider).put(ReviewFragment.class, (Provider) reviewFragmentSubComponentBuilderProvider).put(MissionSubmitFragment.class, (Provider) missionSubmitFragmentSubComponentFactoryProvider).put(MissionActivity.MissionChainingDialogFragment.class, (Provider) missionChainingDialogFragmentSubComponentBuilderProvider).put(MockLocationDialogFragment.class, (Provider) mockLocationDialogFragmentSubComponentBuilderProvider).put(BaseActivity.WarnNoLocationDialogFragment.class, (Provider) warnNoLocationDialogFragmentSubComponentBuilderProvider).put(BaseActivity.WarnNoNetworkDialogFragment.class, (Provider) warnNoNetworkDialogFragmentSubComponentBuilderProvider).put(PermissionsDialogFragment.class, (Provider) permissionsDialogFragmentSubComponentBuilderProvider).put(SaveForLaterDialogFragment.class, (Provider) saveForLaterDialogFragmentSubComponentBuilderProvider).put(SavedMissionFragment.class, (Provider) savedMissionFragmentSubComponentBuilderProvider).put(ConfirmSubmitSavedMissionDialogFragment.class, (Provider) confirmSubmitSavedMissionDialogFragmentSubComponentBuilderProvider).put(BaseActivity.ServerDownDialogFragment.class, (Provider) serverDownDialogFragmentSubComponentBuilderProvider).put(BackgroundPermissionsDialogFragment.class, (Provider) backgroundLocationPermissionDialogFragmentSubComponentBuilderProvider).put(MapFiltersFragment.class, (Provider) mapFiltersFragmentSubComponentBuilderProvider).put(GeoSearchFragment.class, (Provider) geoSearchFragmentSubComponentBuilderProvider).put(ProfileFragment.class, (Provider) profileFragmentSubComponentBuilderProvider).put(LocationPermissionInfoDialogFragment.class, (Provider) locationPermissionInfoDialogFragmentSubComponentBuilderProvider).put(DcdMissionSubmitFragment.class, (Provider) dcdMissionSubmitFragmentComponentFactoryProvider).put(AuthenticationErrorDialogFragment.class, (Provider) authenticationErrorDialogFragmentSubComponentBuilderProvider).put(UnableToFetchMissionDialogFragment.class, (Provider) unableToFetchMissionDialogFragmentSubComponentBuilderProvider).build();
         }
 
         private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -2576,6 +2579,12 @@ public final class DaggerCytelioApplicationComponent {
         @Override
         public BalanceHistoryActivitySubComponent.Builder get() {
           return new BalanceHistoryActivitySubComponentBuilder(cytelioApplicationComponentImpl);
+        }
+      };
+      this.profileActivitySubComponentBuilderProvider = new Provider<ProfileActivitySubComponent.Builder>() {
+        @Override
+        public ProfileActivitySubComponent.Builder get() {
+          return new ProfileActivitySubComponentBuilder(cytelioApplicationComponentImpl);
         }
       };
       this.personalInfoSurveyActivitySubComponentBuilderProvider = new Provider<PersonalInfoSurveyActivitySubComponent.Builder>() {
@@ -5284,6 +5293,74 @@ public final class DaggerCytelioApplicationComponent {
     public BaseMapFragmentSubComponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, BaseMapFragment.class);
       return new BaseMapFragmentSubComponentImpl(cytelioApplicationComponentImpl, seedInstance);
+    }
+  }
+
+  private static final class ProfileActivitySubComponentImpl implements ProfileActivitySubComponent {
+
+    private final CytelioApplicationComponentImpl cytelioApplicationComponentImpl;
+
+    private final ProfileActivitySubComponentImpl profileActivitySubComponentImpl = this;
+
+    private final BaseActivityModule baseActivityModule;
+
+    private ProfileActivitySubComponentImpl(CytelioApplicationComponentImpl cytelioApplicationComponentImpl, BaseActivityModule baseActivityModuleParam) {
+      this.cytelioApplicationComponentImpl = cytelioApplicationComponentImpl;
+      this.baseActivityModule = baseActivityModuleParam;
+    }
+
+    @Override
+    public void inject(ProfileActivity profileActivity) {
+      injectProfileActivity(profileActivity);
+    }
+
+    private ProfileActivity injectProfileActivity(ProfileActivity instance) {
+      BaseActivity_MembersInjector.injectGson(instance, cytelioApplicationComponentImpl.provideGsonProvider.get());
+      BaseActivity_MembersInjector.injectBus(instance, cytelioApplicationComponentImpl.provideBusProvider.get());
+      BaseActivity_MembersInjector.injectUserManager(instance, cytelioApplicationComponentImpl.provideUserManagerProvider.get());
+      BaseActivity_MembersInjector.injectProgressUiManager(instance, BaseActivityModule_ProvideProgressUiManagerFactory.provideProgressUiManager(baseActivityModule));
+      BaseActivity_MembersInjector.injectInputManager(instance, BaseActivityModule_ProvideImmUiWrapperFactory.provideImmUiWrapper(baseActivityModule));
+      BaseActivity_MembersInjector.injectApi(instance, cytelioApplicationComponentImpl.namedCytelioApi3());
+      BaseActivity_MembersInjector.injectApiWithLongTimeout(instance, cytelioApplicationComponentImpl.namedCytelioApi32());
+      BaseActivity_MembersInjector.injectLogger(instance, cytelioApplicationComponentImpl.provideLogEntriesLoggerProvider.get());
+      BaseActivity_MembersInjector.injectTracking(instance, cytelioApplicationComponentImpl.provideTrackingProvider.get());
+      BaseActivity_MembersInjector.injectCrashlyticsWrapper(instance, cytelioApplicationComponentImpl.provideCrashlyticsWrapperProvider.get());
+      BaseActivity_MembersInjector.injectRecurringReminderScheduler(instance, cytelioApplicationComponentImpl.recurringReminderScheduler());
+      BaseActivity_MembersInjector.injectExpiredMissionDialogFactory(instance, expiredMissionDialogFactory());
+      BaseActivity_MembersInjector.injectResultsDBMgr(instance, cytelioApplicationComponentImpl.provideResultsDBMgrProvider.get());
+      return instance;
+    }
+
+    private ExpiredMissionDialogFactory expiredMissionDialogFactory() {
+      return new ExpiredMissionDialogFactory(BaseActivityModule_FragmentActivityFactory.fragmentActivity(baseActivityModule));
+    }
+  }
+
+  private static final class ProfileActivitySubComponentBuilder extends ProfileActivitySubComponent.Builder {
+
+    private final CytelioApplicationComponentImpl cytelioApplicationComponentImpl;
+
+    private BaseActivityModule baseActivityModule;
+
+    private ProfileActivitySubComponentBuilder(
+        CytelioApplicationComponentImpl cytelioApplicationComponentImpl) {
+      this.cytelioApplicationComponentImpl = cytelioApplicationComponentImpl;
+    }
+
+    @Override
+    void setActivityModule(BaseActivityModule activityModule) {
+      this.baseActivityModule = Preconditions.checkNotNull(activityModule);
+    }
+
+    @Override
+    void setNetworkModule(NetworkModule networkModule) {
+      Preconditions.checkNotNull(networkModule);
+    }
+
+    @Override
+    public ProfileActivitySubComponent build() {
+      Preconditions.checkBuilderRequirement(baseActivityModule, BaseActivityModule.class);
+      return new ProfileActivitySubComponentImpl(cytelioApplicationComponentImpl, baseActivityModule);
     }
   }
 

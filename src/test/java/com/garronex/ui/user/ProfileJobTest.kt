@@ -1,0 +1,90 @@
+package com.garronex.ui.user
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import com.garronex.AppHost
+import com.garronex.R
+import com.garronex.map.MapActivity
+import com.garronex.service.AvatarService
+import com.garronex.ui.Screens
+import com.garronex.util.AndroidUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobTest {
+
+    private val host = AppHost()
+    private val screens = Screens(host)
+
+    @After
+    fun tearDown() = host.stop()
+
+    private fun profileTab(map: MapActivity) {
+        screens.tap(map, R.id.action_profile)
+        host.waitFor { map.findViewById<View>(R.id.loading_view).visibility == View.GONE }
+    }
+
+    private fun avatarFrom(map: MapActivity, button: Int): Intent {
+        screens.tap(map, R.id.edit_photo_button)
+        assertEquals(listOf("Update avatar", "Choose a new photo for your avatar.", "Gallery", "Camera"), screens.texts(map, "UpdateAvatarDialogFragment"))
+        screens.tap(screens.dialog(map, "UpdateAvatarDialogFragment")!!, button)
+        return shadowOf(map).nextStartedActivityForResult.intent
+    }
+
+    @Test
+    fun ada_sees_her_profile_and_takes_a_new_avatar_photo() {
+        val map = screens.map("ada@cytelio.test", "honeybee1")
+        val bee = listOf("adabee", "ada@cytelio.test", "2600 points", "4 approved", "0 pending")
+        screens.tap(map.avatarView)
+        val profile = host.follow(map)
+        assertTrue(host.texts(profile).containsAll(bee))
+        profile.onBackPressed()
+
+        profileTab(map)
+        assertTrue(host.texts(map).containsAll(bee))
+        host.waitFor { map.findViewById<ViewGroup>(R.id.achievements_holder).childCount == 1 }
+
+        val camera = avatarFrom(map, R.id.okay_button)
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        val photo = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        AndroidUtils.getMediaFile(map, photo.lastPathSegment, "Cytelio").outputStream().use {
+            Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(map).receiveResult(camera, Activity.RESULT_OK, Intent())
+        host.idle()
+
+        assertTrue(screens.runService(AvatarService::class.java).getStringExtra("file_path")!!.endsWith(photo.lastPathSegment!!))
+        host.waitFor { screens.bee("ukey-ada-1001")["avatar"].asString.matches(Regex("1001_\\d+\\.jpg")) }
+    }
+
+    @Test
+    fun a_cancelled_photo_or_a_gallery_pick_without_an_image_changes_no_avatar() {
+        val map = screens.map("ada@cytelio.test", "honeybee1")
+        profileTab(map)
+
+        shadowOf(map).receiveResult(avatarFrom(map, R.id.okay_button), Activity.RESULT_CANCELED, Intent())
+        host.waitFor { map.findViewById<View>(R.id.loading_view).visibility == View.GONE }
+        assertNull(screens.toast())
+
+        val gallery = avatarFrom(map, R.id.cancel_button)
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.action)
+        shadowOf(map).receiveResult(gallery, Activity.RESULT_OK, Intent())
+        host.idle()
+        assertEquals("We couldn't use that photo for your avatar.", screens.toast())
+
+        generateSequence { shadowOf(host.app).nextStartedService }.forEach { assertTrue(it.component?.className != AvatarService::class.java.name) }
+        assertEquals("default_3.png", screens.bee("ukey-ada-1001")["avatar"].asString)
+    }
+}
