@@ -82,6 +82,14 @@ class Screens(val host: AppHost) {
         generateSequence { shadowOf(host.app).nextStartedService }.first { it.component?.className == service.name }
             .also { org.robolectric.Robolectric.buildIntentService(service, it).create().handleIntent() }
 
+    /** The system brings [activity] back after a screen of another app (a share sheet, the camera) closes. */
+    fun comeBack(activity: Activity) {
+        @Suppress("UNCHECKED_CAST")
+        val controllers = AppHost::class.java.getDeclaredField("controllers").apply { isAccessible = true }.get(host) as List<org.robolectric.android.controller.ActivityController<*>>
+        controllers.first { it.get() === activity }.pause().stop().restart().resume()
+        host.idle()
+    }
+
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
     /** The bee as the stand-in holds it now. */
