@@ -5,6 +5,9 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.work.Configuration;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
 
 import com.cytelio.surveyengine.koin.SurveyEngine;
 import com.garronex.app.UserManager;
@@ -15,6 +18,8 @@ import com.garronex.di.module.DaggerCytelioApplicationComponent;
 import com.garronex.di.module.NetworkModule;
 import com.garronex.di.module.SegmentAnalyticsModule;
 import com.garronex.di.module.UserModule2;
+import com.garronex.google.CancellationTokenSourceFactory;
+import com.garronex.service.NearbyMissionNotificationWorker;
 import com.garronex.tracking.Tracking;
 import com.garronex.util.workers.RecurringReminderWorkerFactory;
 import com.google.firebase.FirebaseApp;
@@ -69,6 +74,18 @@ public class CytelioApplication extends Application implements HasAndroidInjecto
     @NonNull
     @Override
     public Configuration getWorkManagerConfiguration() {
-        return new Configuration.Builder().setWorkerFactory(recurringReminderWorkerFactory).build();
+        return new Configuration.Builder().setWorkerFactory(new WorkerFactory() {
+            @Override
+            public ListenableWorker createWorker(@NonNull Context context, @NonNull String workerClassName, @NonNull WorkerParameters workerParameters) {
+                if (!workerClassName.equals(NearbyMissionNotificationWorker.class.getName())) {
+                    return recurringReminderWorkerFactory.createWorker(context, workerClassName, workerParameters);
+                }
+                NearbyMissionNotificationWorker worker = new NearbyMissionNotificationWorker(context, workerParameters);
+                worker.userManager = userManager;
+                worker.tracking = tracking;
+                worker.cancelTokenSourceFactory = new CancellationTokenSourceFactory(context);
+                return worker;
+            }
+        }).build();
     }
 }

@@ -8,7 +8,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import com.garronex.ui.BaseActivity
+import com.garronex.map.MapActivity
 import com.garronex.util.NotificationUtils
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -66,7 +66,7 @@ class CytelioFCMService : FirebaseMessagingService() {
     }
 
     private fun scheduleJob() {
-        val work = OneTimeWorkRequest.Builder(CytelioFCMWorker::class.java).build()
+        val work = OneTimeWorkRequest.Builder(NearbyMissionNotificationWorker::class.java).build()
         WorkManager.getInstance(this).beginWith(work).enqueue()
     }
 
@@ -76,7 +76,7 @@ class CytelioFCMService : FirebaseMessagingService() {
     }
 
     private fun sendNotification(messageBody: String) {
-        val intent = Intent(this, BaseActivity::class.java)
+        val intent = Intent(this, MapActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         val pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
                 PendingIntent.FLAG_ONE_SHOT)

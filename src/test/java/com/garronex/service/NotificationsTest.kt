@@ -1,0 +1,156 @@
+package com.garronex.service
+
+import android.app.Activity
+import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.SystemClock
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.work.Clock
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.garronex.AppHost
+import com.garronex.map.MapActivity
+import com.garronex.model.Coordinates
+import com.garronex.ui.mission.MissionInfoDataSource
+import com.garronex.util.CytelioDateUtils
+import com.google.android.gms.maps.model.LatLng
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * WorkManager as Android runs it for the app: in the app's own process (Robolectric leaves the process name
+ * empty, which WorkManager takes for a secondary process and then runs nothing), on the app's configuration,
+ * with a clock that moves with the device's. A fresh one per test, as per process.
+ */
+internal fun AppHost.workManager(): WorkManager {
+    app.applicationInfo.processName = app.packageName
+    dropWorkManager()
+    val boot = System.currentTimeMillis() - SystemClock.uptimeMillis()
+    val clock = object : Clock {
+        override fun currentTimeMillis() = boot + SystemClock.uptimeMillis()
+    }
+    WorkManager.initialize(app, Configuration.Builder(app.workManagerConfiguration).setClock(clock).build())
+    return WorkManager.getInstance(app)
+}
+
+internal fun dropWorkManager() = listOf("sDefaultInstance", "sDelegatedInstance").forEach {
+    WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+}
+
+internal fun AppHost.notifications(): List<Notification> =
+    shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+
+internal fun Notification.text() = shadowOf(this).contentText.toString()
+
+internal fun View.tapText(text: String) {
+    var view = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown }
+    while (!view.isClickable) view = view.parent as View
+    view.performClick()
+}
+
+/** Taps the notification: its intent starts what it names, as the system would. */
+internal fun AppHost.tap(notification: Notification, from: Activity): Activity {
+    notification.contentIntent.send()
+    return follow(from)
+}
+
+@RunWith(RobolectricTestRunner::class)
+class NotificationsTest {
+
+    private val host = AppHost()
+
+    @Before
+    fun setUp() {
+        NearbyMissionNotificationWorker::class.java.getDeclaredField("userLocation").apply { isAccessible = true }.set(null, null)
+        host.workManager()
+        host.backend()
+    }
+
+    @After
+    fun tearDown() {
+        host.stop()
+        dropWorkManager()
+    }
+
+    private fun push(vararg message: Pair<String, String>) =
+        Robolectric.buildService(CytelioFCMService::class.java,
+            Intent("com.google.firebase.MESSAGING_EVENT").putExtras(bundleOf("from" to "cytelio", *message)))
+            .create().startCommand(0, 1)
+
+    @Test
+    fun a_notification_message_shows_its_text_and_a_tap_opens_the_map() {
+        host.device()
+        val map = host.signIn("cleo@cytelio.test", "waggle33")
+
+        push("gcm.notification.body" to "Double points this weekend!")
+
+        val alert = host.notifications().single()
+        assertEquals("Cytelio Mission Alert!", shadowOf(alert).contentTitle)
+        assertEquals("Double points this weekend!", alert.text())
+        assertTrue(host.tap(alert, map) is MapActivity)
+    }
+
+    @Test
+    fun a_data_message_has_the_nearby_worker_offer_the_richest_store_within_5_miles_and_a_tap_shows_it() {
+        host.device()
+        val map = host.signIn("ada@cytelio.test", "honeybee1")
+
+        push("campaign" to "dormant")
+
+        host.waitFor { host.notifications().isNotEmpty() }
+        val offer = host.notifications().single()
+        assertEquals("350 points are up for grabs at Fresh Grocer! It's only 0.1 miles from you! Tap for more details!", offer.text())
+        val shown = host.tap(offer, map)
+        host.waitFor { "1001 SW 5th Ave" in host.texts(shown).joinToString() }
+    }
+
+    @Test
+    fun with_no_store_within_5_miles_the_worker_offers_the_richest_within_10_over_the_nearest() {
+        host.device(45.512, -122.482)
+        host.signIn("ada@cytelio.test", "honeybee1")
+
+        push("campaign" to "dormant")
+
+        host.waitFor { host.notifications().isNotEmpty() }
+        assertEquals("350 points are up for grabs at Fresh Grocer! It's only 9.6 miles from you! Tap for more details!", host.notifications().single().text())
+    }
+
+    @Test
+    fun a_saved_mission_rings_10_minutes_before_it_expires_and_the_reminder_opens_the_map_with_it() {
+        host.device()
+        val map = host.signIn("cleo@cytelio.test", "waggle33") as MapActivity
+        val expiry = CytelioDateUtils.getUnixTime() + 3 * 3600
+        map.resultsDBMgr.startResult(201, object : MissionInfoDataSource {
+            override fun getMissionId() = "3001"
+            override fun getMissionName() = "Shelf price check"
+            override fun missionStartLocation() = Coordinates(45.5163, -122.6795)
+            override fun getMissionPoints() = 150
+        }, expiry, LatLng(45.5163, -122.6795))
+        map.resultsDBMgr.saveMissionForLater("3001")
+
+        val saved = host.start(Intent(host.app, MapActivity::class.java).putExtra("from_mission_saved", true))
+        host.waitFor { "to submit" in host.texts(saved).joinToString() }
+
+        val alarm = shadowOf(host.app.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!
+        assertEquals((expiry - 600) * 1000.0, alarm.triggerAtTime.toDouble(), 5000.0)
+        alarm.operation!!.send()
+        host.idle()
+        val reminder = host.notifications().single()
+        assertEquals("Submit your Mission", shadowOf(reminder).contentTitle)
+        val opened = host.tap(reminder, saved)
+        host.waitFor { "Saved missions" in host.texts(opened) }
+        opened.window.decorView.tapText("Saved missions")
+        host.waitFor { "Shelf price check" in host.texts(opened) }
+    }
+}
