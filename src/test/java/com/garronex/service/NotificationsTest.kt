@@ -5,6 +5,7 @@ import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import androidx.core.os.bundleOf
@@ -18,6 +19,11 @@ import com.garronex.model.Coordinates
 import com.garronex.ui.mission.MissionInfoDataSource
 import com.garronex.util.CytelioDateUtils
 import com.google.android.gms.maps.model.LatLng
+import java.time.DayOfWeek
+import java.time.Duration
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.temporal.TemporalAdjusters
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -152,5 +158,23 @@ class NotificationsTest {
         host.waitFor { "Saved missions" in host.texts(opened) }
         opened.window.decorView.tapText("Saved missions")
         host.waitFor { "Shelf price check" in host.texts(opened) }
+    }
+
+    @Test
+    fun the_app_sets_the_weekly_reminder_for_monday_8am_and_when_it_rings_a_tap_opens_the_map() {
+        host.device()
+        val map = host.signIn("cleo@cytelio.test", "waggle33")
+        val now = LocalDateTime.now()
+        val monday = if (now.dayOfWeek == DayOfWeek.MONDAY && now.hour < 8) now.toLocalDate() else now.toLocalDate().with(TemporalAdjusters.next(DayOfWeek.MONDAY))
+
+        val weekly = WorkManager.getInstance(host.app).getWorkInfosForUniqueWork("NotificationWorker").get().single()
+        assertEquals(monday.atTime(8, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli().toDouble(), weekly.nextScheduleTimeMillis.toDouble(), 60000.0)
+        map.finish()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(weekly.nextScheduleTimeMillis - System.currentTimeMillis() + 60000))
+
+        host.waitFor { host.notifications().isNotEmpty() }
+        val reminder = host.notifications().single()
+        assertEquals("New missions near you", shadowOf(reminder).contentTitle)
+        assertTrue(host.tap(reminder, map) is MapActivity)
     }
 }
