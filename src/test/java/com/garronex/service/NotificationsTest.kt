@@ -11,9 +11,11 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.work.Clock
 import androidx.work.Configuration
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.garronex.AppHost
+import com.garronex.backendstub.BackendStub
 import com.garronex.map.MapActivity
 import com.garronex.model.Coordinates
 import com.garronex.ui.mission.MissionInfoDataSource
@@ -132,23 +134,29 @@ class NotificationsTest {
         assertEquals("350 points are up for grabs at Fresh Grocer! It's only 9.6 miles from you! Tap for more details!", host.notifications().single().text())
     }
 
-    @Test
-    fun a_saved_mission_rings_10_minutes_before_it_expires_and_the_reminder_opens_the_map_with_it() {
+    /** A mission started at store 201 with [secondsLeft] to go, saved for later; the map the app returns to. */
+    private fun saveMission(secondsLeft: Int): Activity {
         host.device()
         val map = host.signIn("cleo@cytelio.test", "waggle33") as MapActivity
-        val expiry = CytelioDateUtils.getUnixTime() + 3 * 3600
         map.resultsDBMgr.startResult(201, object : MissionInfoDataSource {
             override fun getMissionId() = "3001"
             override fun getMissionName() = "Shelf price check"
             override fun missionStartLocation() = Coordinates(45.5163, -122.6795)
             override fun getMissionPoints() = 150
-        }, expiry, LatLng(45.5163, -122.6795))
+        }, CytelioDateUtils.getUnixTime() + secondsLeft, LatLng(45.5163, -122.6795))
         map.resultsDBMgr.saveMissionForLater("3001")
+        return host.start(Intent(host.app, MapActivity::class.java).putExtra("from_mission_saved", true))
+    }
 
-        val saved = host.start(Intent(host.app, MapActivity::class.java).putExtra("from_mission_saved", true))
+    private val alarms get() = shadowOf(host.app.getSystemService(AlarmManager::class.java))
+
+    @Test
+    fun a_saved_mission_rings_10_minutes_before_it_expires_and_the_reminder_opens_the_map_with_it() {
+        val expiry = CytelioDateUtils.getUnixTime() + 3 * 3600
+        val saved = saveMission(3 * 3600)
         host.waitFor { "to submit" in host.texts(saved).joinToString() }
 
-        val alarm = shadowOf(host.app.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!
+        val alarm = alarms.nextScheduledAlarm!!
         assertEquals((expiry - 600) * 1000.0, alarm.triggerAtTime.toDouble(), 5000.0)
         alarm.operation!!.send()
         host.idle()
@@ -158,6 +166,26 @@ class NotificationsTest {
         host.waitFor { "Saved missions" in host.texts(opened) }
         opened.window.decorView.tapText("Saved missions")
         host.waitFor { "Shelf price check" in host.texts(opened) }
+    }
+
+    @Test
+    fun a_mission_saved_with_10_minutes_or_less_left_gets_no_reminder() {
+        val saved = saveMission(9 * 60)
+        host.waitFor { "MIN to submit" in host.texts(saved).joinToString() }
+        assertEquals(null, alarms.nextScheduledAlarm)
+    }
+
+    @Test
+    fun when_the_stores_request_fails_the_nearby_worker_fails_and_notifies_nothing() {
+        host.device()
+        host.signIn("ada@cytelio.test", "honeybee1")
+        BackendStub.stop()
+
+        push("campaign" to "dormant")
+
+        val nearby = { WorkManager.getInstance(host.app).getWorkInfosByTag(NearbyMissionNotificationWorker::class.java.name).get() }
+        host.waitFor { nearby().single().state == WorkInfo.State.FAILED }
+        assertTrue(host.notifications().isEmpty())
     }
 
     @Test
