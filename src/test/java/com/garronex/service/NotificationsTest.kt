@@ -16,10 +16,13 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.garronex.AppHost
 import com.garronex.backendstub.BackendStub
+import com.garronex.di.module.NotificationsModule
 import com.garronex.map.MapActivity
 import com.garronex.model.Coordinates
 import com.garronex.ui.mission.MissionInfoDataSource
 import com.garronex.util.CytelioDateUtils
+import com.garronex.util.workers.RecurringReminderScheduler
+import com.garronex.util.workers.WorkFactoryImpl
 import com.google.android.gms.maps.model.LatLng
 import java.time.DayOfWeek
 import java.time.Duration
@@ -204,5 +207,18 @@ class NotificationsTest {
         val reminder = host.notifications().single()
         assertEquals("New missions near you", shadowOf(reminder).contentTitle)
         assertTrue(host.tap(reminder, map) is MapActivity)
+    }
+
+    @Test
+    fun on_monday_before_8_the_reminder_is_for_that_morning_and_after_8_for_the_next_monday() {
+        val scheduler = NotificationsModule().provideRecurringReminderScheduler(WorkFactoryImpl())
+        val delays = listOf(7, 8).map { hour ->
+            val monday = LocalDateTime.of(2026, 12, 14, hour, 30)
+            RecurringReminderScheduler::class.java.getDeclaredField("now").apply { isAccessible = true }.set(scheduler, { monday })
+            scheduler.setupRecurringReminder(true, host.app)
+            val weekly = WorkManager.getInstance(host.app).getWorkInfosForUniqueWork("NotificationWorker").get().single { !it.state.isFinished }
+            Duration.ofMillis(weekly.nextScheduleTimeMillis - System.currentTimeMillis() + 30000).toMinutes()
+        }
+        assertEquals(listOf(30L, 7 * 24 * 60 - 30L), delays)
     }
 }
