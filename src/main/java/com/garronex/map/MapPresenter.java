@@ -563,8 +563,8 @@ public class MapPresenter {
                                             int websiteResponseCode = AndroidUtils.checkWebsiteUp(data.get(0).content());
                                             if (websiteResponseCode == 200) {
                                                 ImportantInfoDialogFragment importantInfoDialogFragment = new ImportantInfoDialogFragment();
-                                                importantInfoDialogFragment.show(activity.getSupportFragmentManager(), ImportantInfoDialogFragment.TAG);
                                                 importantInfoDialogFragment.setNotificationData(response.getData(), finalCountryCode);
+                                                importantInfoDialogFragment.show(activity.getSupportFragmentManager(), ImportantInfoDialogFragment.TAG);
                                             } else {
                                                 // do nothing, website is down
                                             }
