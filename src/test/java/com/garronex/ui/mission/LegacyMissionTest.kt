@@ -1,0 +1,94 @@
+package com.garronex.ui.mission
+
+import android.app.Activity
+import android.app.IntentService
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import android.widget.EditText
+import com.garronex.AppHost
+import com.garronex.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class LegacyMissionTest {
+
+    private val host = AppHost()
+
+    @After
+    fun tearDown() = host.stop()
+
+    private fun page(m: MissionActivity) = m.supportFragmentManager.fragments.first { it.userVisibleHint && it.view != null }.view!!
+
+    private fun type(m: MissionActivity, text: String) { page(m).findViewById<EditText>(R.id.answer_text).setText(text); later(300) }
+
+    /** Taps Next (the ripple layout hands the tap to its child). */
+    private fun next(m: MissionActivity) { m.binding.missionNextBtn.getChildAt(0).performClick(); later(600) }
+
+    @Test
+    fun a_bee_answers_every_question_type_reviews_and_submits_with_photos() {
+        val m = host.startMission("Fresh Grocer", "Shelf price check")
+        type(m, "Dana"); next(m)
+        type(m, "4"); next(m)
+        type(m, "3.49"); next(m)
+        host.tap(m, "Yes"); later(300); next(m)
+        host.tap(m, "Oatly"); host.tap(m, "Store brand"); later(300); next(m)
+        photo(m); next(m)
+        scan(m, "012345678905"); next(m)
+        host.tap(m, "Yes"); later(300); next(m)
+        photo(m); next(m)
+        scan(m, "012345678905"); next(m)
+        assertTrue(host.texts(m).containsAll(listOf("Review your answers. Tap one to change it.", "Dana", "\$3.49", "Finish")))
+        next(m)
+        host.waitFor { later(500); services(); "Continue" in host.texts(m) }
+        assertTrue(host.texts(m).containsAll(listOf("+150", "Weekend bonus", "+25")))
+        val answers = stubBee("ada@cytelio.test")["results"].asJsonObject["3001"].asJsonObject["answers"].asJsonArray.map { it.asJsonObject }
+        assertEquals((11..20).toList(), answers.map { it["question_id"].asInt })
+        assertEquals(listOf("Dana", "4", "\$3.49", "1", "1-3"), answers.take(5).map { it["answer_value"].asString })
+        assertTrue(answers[5]["answer_value"].asString.matches(Regex("1001_\\d+\\.jpg")))
+    }
+
+    /** Runs the services the app started, as the system would. */
+    private fun services() {
+        while (true) {
+            val i = shadowOf(host.app).nextStartedService ?: return
+            val type = Class.forName(i.component!!.className)
+            @Suppress("UNCHECKED_CAST")
+            if (IntentService::class.java.isAssignableFrom(type)) Robolectric.buildIntentService(type as Class<IntentService>, i).create().handleIntent().destroy()
+        }
+    }
+
+    /** Taps the camera button and returns a photo as the camera screen does (CameraX finds no camera here). */
+    private fun photo(m: MissionActivity) {
+        page(m).findViewById<View>(R.id.answer_photo_button).performClick(); host.idle()
+        val camera = shadowOf(m).nextStartedActivityForResult.intent
+        assertEquals(CameraXActivity::class.java.name, camera.component!!.className)
+        val file = File(camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.path!!).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(1 shl 16)) }
+        returns(m, camera, Intent().putExtra("path", Uri.fromFile(file)))
+    }
+
+    /** Taps the scan button and returns [code] as the barcode scanner does. */
+    private fun scan(m: MissionActivity, code: String) {
+        page(m).findViewById<View>(R.id.answer_photo_button).performClick(); host.idle()
+        returns(m, shadowOf(m).nextStartedActivityForResult.intent, Intent().putExtra("SCAN_RESULT", code))
+    }
+
+    /** The screen started for [request] ends with [result]: the mission comes back to the front with it. */
+    private fun returns(m: MissionActivity, request: Intent, result: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val c = (AppHost::class.java.getDeclaredField("controllers").apply { isAccessible = true }.get(host) as List<ActivityController<*>>)
+            .first { it.get() === m }.pause().stop()
+        shadowOf(m).receiveResult(request, Activity.RESULT_OK, result)
+        c.restart().resume(); later(300)
+    }
+}
