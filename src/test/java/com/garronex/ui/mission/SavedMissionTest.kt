@@ -1,0 +1,64 @@
+package com.garronex.ui.mission
+
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import com.garronex.AppHost
+import com.garronex.R
+import com.garronex.map.MapActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SavedMissionTest {
+
+    private val host = AppHost()
+
+    @After
+    fun tearDown() = host.stop()
+
+    /** Answers the first question of Shelf price check, leaves the app and opens it again: the map asks to resume. */
+    private fun leaveMidwayAndComeBack(): Pair<MapActivity, DialogFragment> {
+        val m = host.startMission("Fresh Grocer", "Shelf price check")
+        m.supportFragmentManager.fragments.first { it.userVisibleHint && it.view != null }.requireView().findViewById<EditText>(R.id.answer_text).setText("Dana")
+        later(300)
+        m.binding.missionNextBtn.getChildAt(0).performClick(); later(600)
+        m.finish()
+        val map = host.launch() as MapActivity
+        host.waitFor { later(500); map.supportFragmentManager.findFragmentByTag("ResumeIncompleteResultDialogFragment") != null }
+        val dialog = map.supportFragmentManager.findFragmentByTag("ResumeIncompleteResultDialogFragment") as DialogFragment
+        assertTrue("You have an unfinished mission: Shelf price check. Do you want to resume it?" in host.texts(dialog.requireView()))
+        return map to dialog
+    }
+
+    private fun tap(dialog: DialogFragment, text: String) {
+        var v: View = shown(dialog.requireView(), text)!!
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick(); host.idle()
+    }
+
+    @Test
+    fun a_bee_who_left_a_mission_midway_resumes_it_with_its_answers() {
+        val (map, dialog) = leaveMidwayAndComeBack()
+        tap(dialog, "Resume")
+        host.waitFor { later(500); shadowOf(host.app).peekNextStartedActivity() != null }
+        val resumed = host.follow(map) as MissionActivity
+        assertTrue(host.texts(resumed).containsAll(listOf("What is the name on the manager-on-duty board?", "Dana", "Next")))
+        assertEquals(1, resumed.pagerAdapter.cutOffPage)
+    }
+
+    @Test
+    fun discarding_the_unfinished_mission_drops_its_local_answers() {
+        val (map, dialog) = leaveMidwayAndComeBack()
+        tap(dialog, "Discard")
+        later(1000)
+        assertNull(shadowOf(host.app).peekNextStartedActivity())
+        assertTrue(map.resultsDBMgr.getAnswers("3001").isEmpty())
+    }
+}
