@@ -10,6 +10,7 @@ import static com.garronex.backendstub.Data.str;
 import com.garronex.backendstub.Data.Failure;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -319,6 +320,13 @@ final class GraphQlApi {
             survey.addProperty("missionIdentity", identity);
             survey.add("dataCollectionDefinition", definition);
             out.add("survey", survey);
+        } else {
+            for (JsonElement q : mission.getAsJsonArray("questions")) {
+                JsonObject mapping = new JsonObject();
+                mapping.add("inquiryIdentity", JsonNull.INSTANCE);
+                mapping.addProperty("questionId", str(q.getAsJsonObject(), "id"));
+                questionMap.add(mapping);
+            }
         }
         out.add("inquiryQuestionMap", questionMap);
         return out;

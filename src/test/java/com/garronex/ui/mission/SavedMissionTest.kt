@@ -5,6 +5,8 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import com.garronex.AppHost
 import com.garronex.R
+import com.garronex.backendstub.BackendStub
+import com.garronex.di.module.NetworkModule
 import com.garronex.map.MapActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,5 +62,40 @@ class SavedMissionTest {
         later(1000)
         assertNull(shadowOf(host.app).peekNextStartedActivity())
         assertTrue(map.resultsDBMgr.getAnswers("3001").isEmpty())
+    }
+
+    @Test
+    fun a_mission_that_could_not_be_submitted_is_saved_and_submitted_later_from_the_map() {
+        val brief = host.openBrief("QuickMart", "Coffee station check", lat = 44.9429, lng = -123.0351)
+        brief.findViewById<View>(R.id.start_button).performClick()
+        host.waitFor { shadowOf(host.app).peekNextStartedActivity() != null }
+        val m = host.follow(brief) as MissionActivity
+        m.supportFragmentManager.fragments.first { it.userVisibleHint && it.view != null }.requireView().findViewById<EditText>(R.id.answer_text).setText("House blend")
+        later(300)
+        m.binding.missionNextBtn.getChildAt(0).performClick(); later(600)
+        val kept = listOf("data", "rest", "graphQl").map { BackendStub::class.java.getDeclaredField(it).apply { isAccessible = true } }.map { it to it.get(null) }
+        // The backend goes out of reach (its state kept) while the bee taps Finish, and is back when she saves.
+        val port = java.net.URI(NetworkModule.userSelectedEndpoint).port
+        BackendStub.stop()
+        m.binding.missionNextBtn.getChildAt(0).performClick()
+        host.waitFor { later(500); m.supportFragmentManager.findFragmentByTag(SaveForLaterDialogFragment.TAG) != null }
+        val save = m.supportFragmentManager.findFragmentByTag(SaveForLaterDialogFragment.TAG) as DialogFragment
+        BackendStub.start(port); kept.forEach { (f, v) -> f.set(null, v) }
+        tap(save, "Save for later")
+        host.waitFor { later(500); shadowOf(host.app).peekNextStartedActivity() != null }
+        val map = host.follow(m)
+        host.waitFor { later(500); "Got it" in host.texts(map) }
+        assertTrue(host.texts(map).any { it.startsWith("You have 2 HR 5") })
+        host.tap(map, "Got it"); later(500)
+        host.tap(map, "Saved missions"); later(500)
+        assertTrue(host.texts(map).containsAll(listOf("Coffee station check", "60 points")))
+        host.tap(map, "Submit"); later(500)
+        val confirm = (map as MapActivity).supportFragmentManager.findFragmentByTag(ConfirmSubmitSavedMissionDialogFragment.TAG) as DialogFragment
+        tap(confirm, "Submit")
+        host.waitFor { later(500); "Continue" in host.texts(map) }
+        assertTrue("+60" in host.texts(map))
+        val result = stubBee("ada@cytelio.test")["results"].asJsonObject["3007"].asJsonObject
+        assertEquals("true", result["was_saved_for_later"].asString)
+        assertEquals("House blend", result["answers"].asJsonArray[0].asJsonObject["answer_value"].asString)
     }
 }
