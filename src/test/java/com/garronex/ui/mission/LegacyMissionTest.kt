@@ -1,6 +1,7 @@
 package com.garronex.ui.mission
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.app.IntentService
 import android.content.Intent
 import android.net.Uri
@@ -9,8 +10,11 @@ import android.view.View
 import android.widget.EditText
 import com.garronex.AppHost
 import com.garronex.R
+import com.garronex.map.MapActivity
+import com.garronex.model.ApiError
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +22,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LegacyMissionTest {
@@ -90,5 +96,20 @@ class LegacyMissionTest {
             .first { it.get() === m }.pause().stop()
         shadowOf(m).receiveResult(request, Activity.RESULT_OK, result)
         c.restart().resume(); later(300)
+    }
+
+    @Test
+    fun a_mission_the_backend_finds_expired_is_not_submitted_and_the_bee_goes_back_to_the_map() {
+        val m = host.startMission("QuickMart", "Coffee station check", lat = 44.9429, lng = -123.0351)
+        type(m, "House blend"); next(m)
+        val started = stubBee("ada@cytelio.test")["results"].asJsonObject["3007"].asJsonObject
+        started.addProperty("start_time", started["start_time"].asLong - Duration.ofHours(4).seconds)
+        next(m)
+        host.waitFor { later(500); ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true && shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message?.startsWith("This mission") == true }
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals(ApiError.findByAbbr("expired_mission").toHumanReadableErrorMsg(m), shadowOf(dialog).message.toString())
+        assertFalse(stubBee("ada@cytelio.test")["results"].asJsonObject["3007"].asJsonObject.has("complete_time"))
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick(); host.idle()
+        assertEquals(MapActivity::class.java.name, shadowOf(host.app).peekNextStartedActivity().component!!.className)
     }
 }

@@ -28,8 +28,9 @@ fun AppHost.openBrief(store: String, mission: String, email: String = "ada@cytel
 }
 
 /** Opens the brief and taps Start: the mission's first question. */
-fun AppHost.startMission(store: String, mission: String, email: String = "ada@cytelio.test", password: String = "honeybee1"): MissionActivity {
-    val brief = openBrief(store, mission, email, password)
+fun AppHost.startMission(store: String, mission: String, email: String = "ada@cytelio.test", password: String = "honeybee1",
+                         lat: Double = 45.5163, lng: Double = -122.6795): MissionActivity {
+    val brief = openBrief(store, mission, email, password, lat, lng)
     brief.findViewById<View>(R.id.start_button).performClick()
     waitFor { shadowOf(app).peekNextStartedActivity() != null }
     return follow(brief) as MissionActivity

@@ -66,10 +66,7 @@ class SavedMissionTest {
 
     @Test
     fun a_mission_that_could_not_be_submitted_is_saved_and_submitted_later_from_the_map() {
-        val brief = host.openBrief("QuickMart", "Coffee station check", lat = 44.9429, lng = -123.0351)
-        brief.findViewById<View>(R.id.start_button).performClick()
-        host.waitFor { shadowOf(host.app).peekNextStartedActivity() != null }
-        val m = host.follow(brief) as MissionActivity
+        val m = host.startMission("QuickMart", "Coffee station check", lat = 44.9429, lng = -123.0351)
         m.supportFragmentManager.fragments.first { it.userVisibleHint && it.view != null }.requireView().findViewById<EditText>(R.id.answer_text).setText("House blend")
         later(300)
         m.binding.missionNextBtn.getChildAt(0).performClick(); later(600)
