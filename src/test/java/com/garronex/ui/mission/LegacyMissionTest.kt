@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -111,5 +112,19 @@ class LegacyMissionTest {
         assertFalse(stubBee("ada@cytelio.test")["results"].asJsonObject["3007"].asJsonObject.has("complete_time"))
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick(); host.idle()
         assertEquals(MapActivity::class.java.name, shadowOf(host.app).peekNextStartedActivity().component!!.className)
+    }
+
+    /** CameraX starts with its camera2 implementation; a device without a camera is told so and nothing is kept. */
+    @Test
+    fun without_a_camera_the_camera_screen_says_so_and_returns_nothing() {
+        host.backend()
+        host.device()
+        host.signIn("ada@cytelio.test", "honeybee1")
+        val output = Uri.fromFile(File(host.app.getExternalFilesDir(null), "Cytelio/1001_1.jpg"))
+        val camera = host.start(Intent(host.app, CameraXActivity::class.java).putExtra(MediaStore.EXTRA_OUTPUT, output))
+        host.waitFor { camera.isFinishing }
+        assertEquals("The camera can't be opened.", ShadowToast.getTextOfLatestToast())
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(camera).resultCode)
+        assertTrue(!File(output.path!!).exists())
     }
 }
