@@ -8,6 +8,7 @@ import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import com.cytelio.surveyengine.koin.SurveyEngine
 import com.cytelio.surveyengine.koin.SurveyEngineInjection
 import com.garronex.backendstub.BackendStub
@@ -93,6 +94,9 @@ class AppHost {
         return controller.get()
     }
 
+    /** The controller of [activity], which the host started, to take it through the lifecycle as the system would. */
+    fun controller(activity: Activity): ActivityController<out Activity> = controllers.first { it.get() === activity }
+
     /** Starts the activities that [from] (and then each next one) asked for, as the system would. */
     fun follow(from: Activity): Activity {
         var current = from
@@ -136,5 +140,7 @@ class AppHost {
             .setBoolean(SurveyEngine.surveyEngineInjection, false)
         FirebaseRemoteConfigHelper::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         FirebaseApp.clearInstancesForTest()
+        // FileProvider keeps the folders of the first run's device for the whole JVM; each run has new ones
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 }

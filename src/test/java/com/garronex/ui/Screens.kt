@@ -29,8 +29,6 @@ class Screens(val host: AppHost) {
     /** The stand-in up, the bee signed in on a device with animations off (its developer setting). */
     fun map(email: String, password: String): MapActivity {
         ValueAnimator::class.java.getMethod("setDurationScale", Float::class.java).invoke(null, 0f)
-        // FileProvider keeps the folders of the first test's device for the whole JVM; each test has new ones
-        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         endpoint = host.backend()
         host.device()
         return host.signIn(email, password) as MapActivity
@@ -84,9 +82,7 @@ class Screens(val host: AppHost) {
 
     /** The system brings [activity] back after a screen of another app (a share sheet, the camera) closes. */
     fun comeBack(activity: Activity) {
-        @Suppress("UNCHECKED_CAST")
-        val controllers = AppHost::class.java.getDeclaredField("controllers").apply { isAccessible = true }.get(host) as List<org.robolectric.android.controller.ActivityController<*>>
-        controllers.first { it.get() === activity }.pause().stop().restart().resume()
+        host.controller(activity).pause().stop().restart().resume()
         host.idle()
     }
 

@@ -21,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -92,9 +91,7 @@ class LegacyMissionTest {
 
     /** The screen started for [request] ends with [result]: the mission comes back to the front with it. */
     private fun returns(m: MissionActivity, request: Intent, result: Intent) {
-        @Suppress("UNCHECKED_CAST")
-        val c = (AppHost::class.java.getDeclaredField("controllers").apply { isAccessible = true }.get(host) as List<ActivityController<*>>)
-            .first { it.get() === m }.pause().stop()
+        val c = host.controller(m).pause().stop()
         shadowOf(m).receiveResult(request, Activity.RESULT_OK, result)
         c.restart().resume(); later(300)
     }

@@ -8,7 +8,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -42,12 +41,8 @@ class SurveyEngineMissionTest {
     private lateinit var endpoint: String
     private lateinit var engine: FragmentActivity
 
-    /** FileProvider keeps the paths of the first run's files folder for the whole JVM; each run has its own. */
     @After
-    fun tearDown() {
-        host.stop()
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-    }
+    fun tearDown() = host.stop()
 
     private fun View.find(text: String): View? = when {
         this is TextView && isShown && this.text.toString() == text -> this
