@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -120,6 +122,17 @@ class AppHost {
     }
 
     fun idle() = ShadowLooper.idleMainLooper()
+
+    /** A finger down and up on the middle of [view], given to its window: whatever is on top there takes it. */
+    fun touch(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 60, MotionEvent.ACTION_UP, x, y, 0))
+        idle()
+    }
 
     /** The texts a user sees on the activity's screen, top to bottom. */
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)

@@ -54,10 +54,17 @@ class LegacyMissionTest {
         host.tap(m, "Yes"); later(300); next(m)
         photo(m); next(m)
         scan(m, "012345678905"); next(m)
-        assertTrue(host.texts(m).containsAll(listOf("Review your answers. Tap one to change it.", "Dana", "\$3.49", "Finish")))
+        val review = host.texts(m)
+        assertTrue(review.containsAll(listOf("Review your answers. Tap one to change it.", "What is the name on the manager-on-duty board?", "Dana", "\$3.49", "Finish")))
+        assertFalse("Type your answer, then tap Next." in review)
         next(m)
         host.waitFor { later(500); services(); "Continue" in host.texts(m) }
-        assertTrue(host.texts(m).containsAll(listOf("+150", "Weekend bonus", "+25")))
+        later(10_000)
+        val credited = stubBee("ada@cytelio.test")["pending_balance"].asInt
+        assertTrue(host.texts(m).containsAll(listOf("+150", "Weekend bonus", "+25", "$credited")))
+        // the result covers the review: a tap where Finish was does not submit again
+        host.touch(m.binding.missionNextBtn); later(500)
+        assertEquals(1, m.supportFragmentManager.fragments.count { it is MissionSubmitFragment })
         val answers = stubBee("ada@cytelio.test")["results"].asJsonObject["3001"].asJsonObject["answers"].asJsonArray.map { it.asJsonObject }
         assertEquals((11..20).toList(), answers.map { it["question_id"].asInt })
         assertEquals(listOf("Dana", "4", "\$3.49", "1", "1-3"), answers.take(5).map { it["answer_value"].asString })

@@ -3,11 +3,13 @@ package com.garronex.ui.mission.surveyengine
 import android.app.Activity
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
+import android.location.Location
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.exifinterface.media.ExifInterface
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -126,7 +128,11 @@ class SurveyEngineMissionTest {
 
         assertTrue(host.texts(engine).containsAll(listOf("First Flight Achievement", "New store bonus", "250")))
         assertEquals(250, cleo().getAsJsonObject("points").get("pending_balance").asInt)
-        assertTrue(File("target/backend-s3/cytelio/mission/big/$photo").isFile)
+        val gps = ExifInterface(File("target/backend-s3/cytelio/mission/big/$photo")).latLong!!
+        assertTrue(FloatArray(1).also { Location.distanceBetween(gps[0], gps[1], 45.535, -122.644, it) }[0] < 5)
+        // the result covers the review: a tap on a review row there does not reopen its question
+        host.touch(engine.window.decorView.find("Is the cooler door working?")!!)
+        assertEquals(3, pager.currentItem)
         assertEquals("0", results())
     }
 
