@@ -98,6 +98,8 @@ public class AchievementsPresenter {
                     public void onSuccess(CytelioApi3.ClaimAchievementResponse response) {
                         progressUiManager.hideLoading();
                         userAchievement.setStatus(UserAchievement.Status.CLAIMED);
+                        // the details dialog claims a copy: the bee's own list holds the one it shows
+                        userManager.getUser().getUserAchievements().get(userAchievement.getId()).setStatus(UserAchievement.Status.CLAIMED);
                         userManager.getUser().addPoints_availableBalance(userAchievement.getAchievement().getPoints());
                         tracking.track(new StandardTrackingEventWithProp("ACHIEVEMENT_CLAIMED", "achievementName",
                                 userAchievement.getAchievement().getName()));

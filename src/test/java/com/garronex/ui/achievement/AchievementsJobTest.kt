@@ -41,6 +41,8 @@ class AchievementsJobTest {
         host.waitFor { screens.dialog(map, "achievement_claimed") != null }
 
         assertEquals(listOf("You claimed First Flight", "100 PTS", "Done"), screens.texts(map, "achievement_claimed"))
+        screens.tap(screens.dialog(map, "achievement_claimed")!!, R.id.dismiss_button)
+        assertEquals(View.GONE, item(map, "First Flight").findViewById<View>(R.id.claim_click_area).visibility)
         val ben = screens.bee("ukey-ben-1002")
         assertEquals(400, ben["points"].asJsonObject["available_balance"].asInt)
         assertEquals(0, ben["points"].asJsonObject["pending_balance"].asInt)

@@ -3,10 +3,13 @@ package com.garronex.ui.user
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.core.content.FileProvider
 import com.garronex.AppHost
 import com.garronex.R
 import com.garronex.map.MapActivity
@@ -21,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobTest {
@@ -67,6 +71,17 @@ class ProfileJobTest {
 
         assertTrue(screens.runService(AvatarService::class.java).getStringExtra("file_path")!!.endsWith(photo.lastPathSegment!!))
         host.waitFor { screens.bee("ukey-ada-1001")["avatar"].asString.matches(Regex("1001_\\d+\\.jpg")) }
+
+        // a picture picked from the gallery comes as a content URI and is the avatar the profile shows
+        val picked = File(map.getExternalFilesDir(null), "picked.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        shadowOf(map).receiveResult(avatarFrom(map, R.id.cancel_button), Activity.RESULT_OK,
+            Intent().setData(FileProvider.getUriForFile(map, map.packageName, picked)))
+        host.idle()
+        screens.runService(AvatarService::class.java)
+        profileTab(map)
+        host.waitFor { map.findViewById<ImageView>(R.id.profile_avatar).drawable is BitmapDrawable }
     }
 
     @Test
