@@ -334,9 +334,12 @@ public class MapActivity extends MarioBarActivity implements MapView {
                     .add(R.id.content_frame, new GeoSearchFragment(), GeoSearchFragment.class.getSimpleName()).commit();
         });
         binding.filterToggleButton.setOnClickListener(v -> {
-            if (getSupportFragmentManager().findFragmentByTag(MapFiltersFragment.class.getSimpleName()) == null) {
+            Fragment filtersFragment = getSupportFragmentManager().findFragmentByTag(MapFiltersFragment.class.getSimpleName());
+            if (filtersFragment == null) {
                 getSupportFragmentManager().beginTransaction()
                         .add(R.id.content_frame, new MapFiltersFragment(), MapFiltersFragment.class.getSimpleName()).commit();
+            } else if (filtersFragment.isHidden()) {
+                getSupportFragmentManager().beginTransaction().show(filtersFragment).commit();
             } else {
                 closeMapFilters();
             }
@@ -346,7 +349,7 @@ public class MapActivity extends MarioBarActivity implements MapView {
     private void closeMapFilters() {
         Fragment filtersFragment = getSupportFragmentManager().findFragmentByTag(MapFiltersFragment.class.getSimpleName());
         if (filtersFragment != null) {
-            getSupportFragmentManager().beginTransaction().remove(filtersFragment).commit();
+            getSupportFragmentManager().beginTransaction().hide(filtersFragment).commit();
         }
     }
 

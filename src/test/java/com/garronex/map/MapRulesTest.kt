@@ -1,6 +1,9 @@
 package com.garronex.map
 
+import android.graphics.Color
 import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
 import com.garronex.AppHost
 import com.garronex.R
 import com.garronex.backendstub.BackendStub
@@ -46,7 +49,7 @@ class MapRulesTest {
 
     @Test
     fun narrower_filters_apply_to_the_loaded_stores_and_a_wider_one_asks_again() {
-        screen.signIn()
+        val map = screen.signIn().map
         BackendStub.stop()
         applyFilter(R.id.hide_unavailable_checkbox)
         assertEquals(listOf(201, 202, 203, 204), screen.cardIds())
@@ -58,7 +61,17 @@ class MapRulesTest {
         applyFilter(R.id.fifty_mi_filter)
         host.waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf(201, 202, 203, 204, 206), screen.cardIds())
+        assertEquals(listOf(201, 202, 203, 204), screen.cardIds())
+
+        // the panel opens again on the filters in force; Clear goes back to the default
+        screen.click(R.id.filter_toggle_button)
+        assertTrue(map.findViewById<CheckBox>(R.id.hide_unavailable_checkbox).isChecked)
+        assertEquals(Color.WHITE, map.findViewById<TextView>(R.id.fifty_mi_filter_text).currentTextColor)
+        screen.click(R.id.clear_filters_button)
+        assertTrue("25 mi" in screen.texts())
+        screen.click(R.id.filter_toggle_button)
+        assertFalse(map.findViewById<CheckBox>(R.id.hide_unavailable_checkbox).isChecked)
+        assertEquals(Color.WHITE, map.findViewById<TextView>(R.id.twenty_five_mi_filter_text).currentTextColor)
     }
 
     @Test
