@@ -108,7 +108,10 @@ class LoggedOutTest {
         val link = Uri.parse("https://app-links.example/").buildUpon().appendQueryParameter("mode", "resetPassword")
             .appendQueryParameter("oobCode", code)
             .appendQueryParameter("continueUrl", "https://app-links.example/reset?email=ben@cytelio.test").build()
-        val reset = host.follow(loggedOut(Intent(host.app, LoggedOutActivity::class.java).setData(link)))
+        // the system hands the link to the activity that the manifest names for it
+        val view = Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE)
+        val handler = host.app.packageManager.resolveActivity(view, 0)!!.activityInfo
+        val reset = host.follow(loggedOut(view.setClassName(handler.packageName, handler.name)))
         assertTrue("We sent a link to reset your password to ben@cytelio.test." in host.texts(reset))
         screen.type(reset, R.id.new_pass_edit_text, "nectar44")
         screen.type(reset, R.id.confirm_pass_edit_text, "nectar45")
