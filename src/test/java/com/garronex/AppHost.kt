@@ -1,16 +1,23 @@
 package com.garronex
 
 import android.Manifest
+import android.animation.ValueAnimator
 import android.app.Activity
+import android.app.IntentService
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AbsListView
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.FileProvider
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.cytelio.surveyengine.koin.SurveyEngine
 import com.cytelio.surveyengine.koin.SurveyEngineInjection
 import com.garronex.backendstub.BackendStub
@@ -20,6 +27,8 @@ import com.garronex.model.user.Password
 import com.garronex.ui.onboarding.LoggedOutActivity
 import com.garronex.util.firebase.FirebaseRemoteConfigHelper
 import com.google.firebase.FirebaseApp
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -27,6 +36,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URI
+import java.net.URL
+import java.nio.file.Files
+import java.time.Duration
+
+/** Lets [ms] of the app's clock pass: its delayed steps and animations run. */
+fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
 /**
  * Runs the app as Android would under Robolectric: the Application from the manifest, then the
@@ -41,6 +60,22 @@ class AppHost {
 
     /** Starts the backend stand-in and selects it as the app's endpoint, as the endpoint dialog does. */
     fun backend(): String = select(BackendStub.start(0) + "v3/")
+
+    /**
+     * The stand-in comes back on the same address after an outage, holding its seed data and, for the bee with
+     * [email], what it had kept: the [ukey] of the app's session and the mission [results] (by mission id).
+     */
+    fun restartBackend(email: String, ukey: String, results: JsonObject) {
+        val data = JsonParser.parseString(File("stubs/backend/backend.json").readText()).asJsonObject
+        data.getAsJsonArray("bees").map { it.asJsonObject }.first { it["email"].asString == email }.apply {
+            addProperty("ukey", ukey)
+            add("results", results)
+        }
+        val dir = File("target/backend-restart").apply { mkdirs() }
+        File(dir, "backend.json").writeText(data.toString())
+        if (!File(dir, "static").exists()) Files.createSymbolicLink(File(dir, "static").toPath(), File("stubs/backend/static").absoluteFile.toPath())
+        BackendStub.start(URI(NetworkModule.userSelectedEndpoint).port, File(dir, "backend.json").toPath(), File("target/backend-s3").toPath())
+    }
 
     /** Points the app's endpoint setting at [endpoint], as the endpoint dialog does. */
     fun select(endpoint: String): String {
@@ -76,6 +111,17 @@ class AppHost {
     fun launch(): Activity {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return follow(start(intent))
+    }
+
+    /**
+     * The stand-in up and the bee with [email] signed in on a device at [latitude],[longitude] with animations off
+     * (its developer setting; endless ones would never let the main looper idle): where the app lands.
+     */
+    fun signedIn(email: String, password: String, latitude: Double = 45.5152, longitude: Double = -122.6784): Activity {
+        ValueAnimator::class.java.getMethod("setDurationScale", Float::class.java).invoke(null, 0f)
+        backend()
+        device(latitude, longitude)
+        return signIn(email, password)
     }
 
     /** Logs a bee in through the app's own log-in screen and lands where the app sends it. */
@@ -123,15 +169,96 @@ class AppHost {
 
     fun idle() = ShadowLooper.idleMainLooper()
 
-    /** A finger down and up on the middle of [view], given to its window: whatever is on top there takes it. */
-    fun touch(view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
+    /** A finger [action] at [x],[y] of [view], in its own coordinates, given to that view. */
+    fun finger(view: View, action: Int, x: Float, y: Float) {
         val time = SystemClock.uptimeMillis()
-        view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-        view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 60, MotionEvent.ACTION_UP, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+    }
+
+    /** A finger down and up on [view], in its middle unless at [x],[y]; what the tap starts after a moment runs. */
+    fun touch(view: View, x: Float = view.width / 2f, y: Float = view.height / 2f) {
+        finger(view, MotionEvent.ACTION_DOWN, x, y)
+        finger(view, MotionEvent.ACTION_UP, x, y)
+        later(500)
+    }
+
+    /** A finger on the screen where [view] is: whatever is on top there (a list for its row, a cover) takes it. */
+    fun touchOver(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        touch(view.rootView, at[0] + view.width / 2f, at[1] + view.height / 2f)
+    }
+
+    fun tap(view: View) {
+        assertTrue("$view is not on the screen", view.isShown)
+        view.performClick()
         idle()
+    }
+
+    fun tap(root: View, id: Int) = tap(root.findViewById<View>(id))
+
+    fun tap(activity: Activity, id: Int) = tap(activity.window.decorView, id)
+
+    /** Taps the shown view with [text]: what takes the tap is the view itself, a parent with a listener or a list row. */
+    fun tap(root: View, text: String) {
+        var v: View = find(root, text) ?: error("no \"$text\" in ${texts(root)}")
+        while (!v.hasOnClickListeners() && v.parent !is AbsListView) v = v.parent as View
+        val list = v.parent as? AbsListView
+        if (list == null) v.performClick() else list.performItemClick(v, list.getPositionForView(v), 0)
+        idle()
+    }
+
+    fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
+
+    /** The shown text view under [root] that reads [text]. */
+    fun find(root: View, text: String): View? = when {
+        !root.isShown -> null
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+        root is TextView && root.text.toString() == text -> root
+        else -> null
+    }
+
+    fun type(activity: Activity, id: Int, text: String) {
+        activity.findViewById<EditText>(id).setText(text)
+        idle()
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** The window of the dialog shown under [tag], or null. */
+    fun dialog(activity: FragmentActivity, tag: String): View? =
+        (activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.dialog?.takeIf { it.isShowing }?.window?.decorView
+
+    /** The system brings [activity] back after a screen of another app (a share sheet, the camera) closes. */
+    fun comeBack(activity: Activity) {
+        controller(activity).pause().stop().restart().resume()
+        idle()
+    }
+
+    /** Runs, as Android would, the intent services the app has started; returns their intents. */
+    fun runServices(): List<Intent> = generateSequence { shadowOf(app).nextStartedService }.toList().onEach {
+        val type = Class.forName(it.component!!.className)
+        @Suppress("UNCHECKED_CAST")
+        if (IntentService::class.java.isAssignableFrom(type)) Robolectric.buildIntentService(type as Class<IntentService>, it).create().handleIntent().destroy()
+    }
+
+    /** A REST call to the stand-in as another device of the bee with [ukey] makes it; the answer's body. */
+    fun rest(path: String, ukey: String, method: String = "GET", form: String? = null): JsonObject {
+        val connection = URL("${NetworkModule.userSelectedEndpoint}$path?ukey=$ukey").openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        form?.let { connection.doOutput = true; connection.outputStream.use { out -> out.write(it.toByteArray()) } }
+        val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
+        return JsonParser.parseString(stream.reader().readText()).asJsonObject.let { it["body"]?.asJsonObject ?: it }
+    }
+
+    /** The bee as the stand-in holds it now. */
+    fun bee(ukey: String): JsonObject = rest("users/me", ukey)
+
+    /** POSTs [body] to the stand-in's GraphQL [service] (profile, missions, app); returns its answer. */
+    fun graphql(service: String, body: String): String {
+        val c = URL(NetworkModule.userSelectedEndpoint.replace("/v3/", "/$service/graphql")).openConnection() as HttpURLConnection
+        c.doOutput = true
+        c.outputStream.use { it.write(body.toByteArray()) }
+        return c.inputStream.bufferedReader().readText()
     }
 
     /** The texts a user sees on the activity's screen, top to bottom. */

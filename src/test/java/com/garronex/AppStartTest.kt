@@ -2,7 +2,6 @@ package com.garronex
 
 import com.garronex.map.MapActivity
 import com.garronex.ui.ForcedUpdateActivity
-import com.garronex.ui.onboarding.IntroActivity
 import com.garronex.util.firebase.FirebaseRemoteConfigHelper
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -19,17 +18,9 @@ class AppStartTest {
     fun tearDown() = host.stop()
 
     @Test
-    fun without_a_session_the_app_lands_on_the_intro() {
-        host.backend()
-        val screen = host.launch(); println("LANDED " + screen + " " + host.texts(screen))
-        assertTrue(screen is IntroActivity)
-    }
-
-    @Test
-    fun a_signed_in_bee_lands_on_the_map_with_its_stores() {
-        host.backend()
-        host.device()
-        val map = host.signIn("cleo@cytelio.test", "waggle33")
+    fun a_bee_with_a_session_opens_the_app_on_the_map_with_its_stores() {
+        host.signedIn("cleo@cytelio.test", "waggle33").finish()
+        val map = host.launch()
         assertTrue(map is MapActivity)
         host.waitFor { "Fresh Grocer" in host.texts(map) }
     }

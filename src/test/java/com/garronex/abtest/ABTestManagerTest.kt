@@ -16,8 +16,14 @@ import com.garronex.ui.mission.surveyengine.DcdMissionSerializer
 import com.garronex.ui.mission.surveyengine.MissionCacher
 import com.garronex.ui.mission.surveyengine.SurveyEngineFacade
 import com.garronex.util.firebase.CrashlyticsWrapper
+import com.segment.analytics.kotlin.core.Analytics
+import com.segment.analytics.kotlin.core.BaseEvent
+import com.segment.analytics.kotlin.core.TrackEvent
+import com.segment.analytics.kotlin.core.platform.EventPlugin
+import com.segment.analytics.kotlin.core.platform.Plugin
 import com.squareup.otto.Bus
 import com.squareup.otto.Subscribe
+import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Provider
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -51,16 +57,26 @@ class ABTestManagerTest {
         overrides.setBoolean("review-redesign", false)
         lateinit var facade: SurveyEngineFacade
         facade = SurveyEngineFacade(MissionCacher(Provider { facade }, context, FileFactory(), DcdMissionSerializer()))
+        val analytics = SegmentAnalyticsModule(context).provideAnalytics()
+        val tracked = CopyOnWriteArrayList<TrackEvent>()
+        analytics.add(object : EventPlugin {
+            override val type = Plugin.Type.After
+            override lateinit var analytics: Analytics
+            override fun track(payload: TrackEvent): BaseEvent = payload.also { tracked += it }
+        })
         val manager = ABTestManager(
             NetworkModule_ProvideMissionsApolloClientFactory.provideMissionsApolloClient(NetworkModule(context), userManager),
-            Tracking(SegmentAnalyticsModule(context).provideAnalytics()),
+            Tracking(analytics),
             ABAssignmentImpressionFactory(), ABFeatureStatusImpressionFactory(), Bus().also { it.register(this) },
             MainThreadHandler(), overrides, BuildConfigWrapper(), facade
         )
 
         manager.trackAssignmentData()
-        host.waitFor { loaded }
+        host.waitFor { loaded && tracked.any { it.event == "UserABAssignmentData" } }
 
         assertTrue(manager.useReviewRedesign())
+        // the bee's assigned sections go out as its assignment impression
+        val assignment = tracked.first { it.event == "UserABAssignmentData" }.properties.toString()
+        assertTrue(assignment, "1002" in assignment && "review_redesign" in assignment && "90" in assignment)
     }
 }

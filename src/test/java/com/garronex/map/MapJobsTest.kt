@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.garronex.AppHost
 import com.garronex.R
+import com.garronex.later
 import com.garronex.map.geo_search.GeoSearchFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MapJobsTest {
@@ -53,7 +55,7 @@ class MapJobsTest {
 
         search.binding.geoResultsList.getChildAt(0).performClick()
         host.waitFor { screen.cardIds() == listOf(205) }
-        screen.later()
+        later(1500)
         assertTrue("Salem, OR" in screen.texts())
         assertEquals(44.94, map.mapFragment.map.cameraPosition.target.latitude, 0.05)
     }
@@ -72,7 +74,7 @@ class MapJobsTest {
     @Test
     fun a_bee_with_a_full_profile_is_shown_the_best_featured_store_and_taken_there() {
         val map = screen.signIn("ada@cytelio.test", "honeybee1").map
-        screen.later(3000)
+        later(3000)
         val dialog = map.supportFragmentManager.findFragmentByTag(FeaturedPinDialogFragment.TAG) as DialogFragment
         val view = dialog.dialog!!.window!!.decorView
         assertTrue(host.texts(view).containsAll(listOf("350 Total Points", "2 missions available", "0.1 miles from you")))
@@ -82,12 +84,22 @@ class MapJobsTest {
     }
 
     @Test
-    fun directions_to_a_nearby_store_start_a_walking_navigation() {
+    fun directions_are_for_walking_to_a_nearby_store_and_for_driving_to_a_far_one_and_without_a_maps_app_the_bee_is_told() {
         screen.signIn()
         screen.openCard(0)
         screen.click(R.id.directions_row)
         val navigation = shadowOf(host.app).nextStartedActivity
         assertEquals("com.google.android.apps.maps", navigation.`package`)
         assertEquals("http://maps.google.com/maps?daddr=1001 SW 5th Ave, Portland, OR 97204&dirflg=w", navigation.dataString)
+
+        screen.map.onBackPressedDispatcher.onBackPressed()
+        later(1500)
+        screen.openCard(2)
+        screen.click(R.id.directions_row)
+        assertTrue(shadowOf(host.app).nextStartedActivity.dataString!!.endsWith("&dirflg=d"))
+
+        shadowOf(host.app).checkActivities(true)
+        screen.click(R.id.directions_row)
+        assertEquals("No navigation app found.", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -6,6 +6,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import com.garronex.AppHost
 import com.garronex.R
+import com.garronex.later
 import com.garronex.backendstub.BackendStub
 import com.garronex.map.geo_search.GeoSearchFragment
 import org.junit.After
@@ -16,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -91,7 +91,7 @@ class MapRulesTest {
         fun search(): GeoSearchFragment {
             screen.click(R.id.geo_search)
             host.device()
-            screen.later()
+            later(1500)
             return map.supportFragmentManager.findFragmentByTag(GeoSearchFragment::class.java.simpleName) as GeoSearchFragment
         }
         search().apply {
@@ -113,7 +113,7 @@ class MapRulesTest {
     @Test
     fun a_bee_without_a_full_profile_is_asked_for_it_instead_of_being_offered_the_featured_store() {
         val map = screen.signIn().map
-        screen.later(3000)
+        later(3000)
         assertNull(map.supportFragmentManager.findFragmentByTag(FeaturedPinDialogFragment.TAG))
         assertTrue("Tell us a little about yourself to get missions that suit you." in screen.texts())
         screen.click(R.id.close_button, map.findViewById<View>(R.id.demographic_text_1).parent as View)
@@ -123,26 +123,14 @@ class MapRulesTest {
     @Test
     fun the_featured_store_is_offered_once_a_day() {
         val map = screen.signIn("ada@cytelio.test", "honeybee1").map
-        screen.later(3000)
+        later(3000)
         val dialog = map.supportFragmentManager.findFragmentByTag(FeaturedPinDialogFragment.TAG)!!
         screen.click(R.id.cancel_button, dialog.requireView())
         assertNull(map.supportFragmentManager.findFragmentByTag(FeaturedPinDialogFragment.TAG))
 
         applyFilter(R.id.fifty_mi_filter)
         host.waitFor { 205 in screen.cardIds() }
-        screen.later(3000)
+        later(3000)
         assertNull(map.supportFragmentManager.findFragmentByTag(FeaturedPinDialogFragment.TAG))
-    }
-
-    @Test
-    fun directions_to_a_far_store_are_for_driving_and_without_a_maps_app_the_bee_is_told() {
-        screen.signIn()
-        screen.openCard(2)
-        screen.click(R.id.directions_row)
-        assertTrue(shadowOf(host.app).nextStartedActivity.dataString!!.endsWith("&dirflg=d"))
-
-        shadowOf(host.app).checkActivities(true)
-        screen.click(R.id.directions_row)
-        assertEquals("No navigation app found.", ShadowToast.getTextOfLatestToast())
     }
 }

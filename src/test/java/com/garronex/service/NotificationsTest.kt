@@ -5,9 +5,7 @@ import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
-import android.os.Looper
 import android.os.SystemClock
-import android.view.View
 import androidx.core.os.bundleOf
 import androidx.work.Clock
 import androidx.work.Configuration
@@ -16,6 +14,7 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.garronex.AppHost
 import com.garronex.backendstub.BackendStub
+import com.garronex.later
 import com.garronex.di.module.NotificationsModule
 import com.garronex.map.MapActivity
 import com.garronex.model.Coordinates
@@ -63,12 +62,6 @@ internal fun AppHost.notifications(): List<Notification> =
     shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
 
 internal fun Notification.text() = shadowOf(this).contentText.toString()
-
-internal fun View.tapText(text: String) {
-    var view = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown }
-    while (!view.isClickable) view = view.parent as View
-    view.performClick()
-}
 
 /** Taps the notification: its intent starts what it names, as the system would. */
 internal fun AppHost.tap(notification: Notification, from: Activity): Activity {
@@ -167,7 +160,7 @@ class NotificationsTest {
         assertEquals("Submit your Mission", shadowOf(reminder).contentTitle)
         val opened = host.tap(reminder, saved)
         host.waitFor { "Saved missions" in host.texts(opened) }
-        opened.window.decorView.tapText("Saved missions")
+        host.tap(opened, "Saved missions")
         host.waitFor { "Shelf price check" in host.texts(opened) }
     }
 
@@ -201,7 +194,7 @@ class NotificationsTest {
         val weekly = WorkManager.getInstance(host.app).getWorkInfosForUniqueWork("NotificationWorker").get().single()
         assertEquals(monday.atTime(8, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli().toDouble(), weekly.nextScheduleTimeMillis.toDouble(), 60000.0)
         map.finish()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(weekly.nextScheduleTimeMillis - System.currentTimeMillis() + 60000))
+        later(weekly.nextScheduleTimeMillis - System.currentTimeMillis() + 60000)
 
         host.waitFor { host.notifications().isNotEmpty() }
         val reminder = host.notifications().single()

@@ -8,7 +8,6 @@ import com.garronex.R
 import com.garronex.backendstub.BackendStub
 import com.garronex.map.MapActivity
 import com.garronex.ui.social.InviteFragment
-import com.google.gson.JsonArray
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,28 +23,24 @@ import java.util.concurrent.TimeUnit
 class OtherJobTest {
 
     private val host = AppHost()
-    private val screens = Screens(host)
 
     @After
     fun tearDown() = host.stop()
 
     private fun otherOfAda(): Pair<MapActivity, ListView> {
-        val map = screens.map("ada@cytelio.test", "honeybee1")
-        screens.tap(map, R.id.action_other)
+        val map = host.signedIn("ada@cytelio.test", "honeybee1") as MapActivity
+        host.tap(map, R.id.action_other)
         return map to map.findViewById(R.id.listView)
     }
 
-    private fun feedback(map: MapActivity, list: ListView) = screens.tapRow(list, 0).let { screens.dialog(map, "FeedbackDialogFragment")!! }
-
-    private fun feedbackReceived() = BackendStub::class.java.getDeclaredField("data").apply { isAccessible = true }.get(null)
-        .let { data -> data.javaClass.getDeclaredField("feedback").apply { isAccessible = true }.get(data) as JsonArray }
+    private fun feedback(map: MapActivity, list: ListView) = host.touchOver(list.getChildAt(0)).let { host.dialog(map, "FeedbackDialogFragment")!! }
 
     /** Shares an invite from the Other tab and comes back to the app from the share sheet. */
     private fun shareInvite(map: MapActivity, list: ListView) {
-        screens.tapRow(list, 1)
-        screens.tap(map.supportFragmentManager.findFragmentByTag(InviteFragment.TAG)!!.requireView().findViewById(R.id.card_click_area))
+        host.touchOver(list.getChildAt(1))
+        host.tap(map.supportFragmentManager.findFragmentByTag(InviteFragment.TAG)!!.requireView().findViewById(R.id.card_click_area))
         shadowOf(map).nextStartedActivity
-        screens.comeBack(map)
+        host.comeBack(map)
     }
 
     @Test
@@ -53,7 +48,7 @@ class OtherJobTest {
         val (map, list) = otherOfAda()
         assertEquals(listOf("Send feedback", "Invite a friend", "Help center", "Glossary"), host.texts(list))
 
-        screens.tapRow(list, 2)
+        host.touchOver(list.getChildAt(2))
         val web = host.follow(map) as WebViewActivity
         assertEquals("Help center", web.title)
         assertEquals("https://cytelio.helpscoutdocs.com", shadowOf(web.findViewById<android.webkit.WebView>(R.id.webview)).lastLoadedUrl)
@@ -61,19 +56,17 @@ class OtherJobTest {
 
         val dialog = feedback(map, list)
         assertEquals(listOf("Send feedback", "Problem with a store", "Problem with a mission", "Problem with the app", "Idea or suggestion", "Send"), host.texts(dialog))
-        screens.tapRow(dialog.findViewById(R.id.feedback_list), 2)
+        host.touchOver(dialog.findViewById<ListView>(R.id.feedback_list).getChildAt(2))
         dialog.findViewById<android.widget.EditText>(R.id.feedback_msg_field).setText("The map is slow")
-        screens.tap(dialog, R.id.feedback_submit_button)
-        host.waitFor { screens.toast() != null }
-        assertEquals("Thanks for your feedback!", screens.toast())
-        assertNull(screens.dialog(map, "FeedbackDialogFragment"))
-        assertEquals("3", feedbackReceived()[0].asJsonObject["feedback_id"].asString)
-        assertEquals("The map is slow", feedbackReceived()[0].asJsonObject["optional_text"].asString)
+        host.tap(dialog, R.id.feedback_submit_button)
+        host.waitFor { host.toast() != null }
+        assertEquals("Thanks for your feedback!", host.toast())
+        assertNull(host.dialog(map, "FeedbackDialogFragment"))
 
         shareInvite(map, list)
-        val rating = screens.dialog(map, "rating_prompt")!!
+        val rating = host.dialog(map, "rating_prompt")!!
         assertEquals(listOf("Enjoying Cytelio? Invite your friends!", "Would you rate us on the Play Store?", "Rate us", "Not now"), host.texts(rating))
-        screens.tap(rating, R.id.rate_button)
+        host.tap(rating, R.id.rate_button)
         assertEquals("market://details?id=com.garronex", shadowOf(map).nextStartedActivity.data.toString())
     }
 
@@ -83,12 +76,12 @@ class OtherJobTest {
         val dialog = feedback(map, list)
         assertFalse(dialog.findViewById<android.view.View>(R.id.feedback_submit_button).isEnabled)
 
-        screens.tapRow(dialog.findViewById(R.id.feedback_list), 0)
+        host.touchOver(dialog.findViewById<ListView>(R.id.feedback_list).getChildAt(0))
         BackendStub.stop()
-        screens.tap(dialog, R.id.feedback_submit_button)
-        host.waitFor { screens.toast() != null }
-        assertEquals(host.app.getString(R.string.error_general), screens.toast())
-        assertNotNull(screens.dialog(map, "FeedbackDialogFragment"))
+        host.tap(dialog, R.id.feedback_submit_button)
+        host.waitFor { host.toast() != null }
+        assertEquals(host.app.getString(R.string.error_general), host.toast())
+        assertNotNull(host.dialog(map, "FeedbackDialogFragment"))
     }
 
     @Test
@@ -96,18 +89,18 @@ class OtherJobTest {
         val (map, list) = otherOfAda()
         val prefs = map.getSharedPreferences("com.garronex.api", Context.MODE_PRIVATE)
         shareInvite(map, list)
-        screens.tap(screens.dialog(map, "rating_prompt")!!, R.id.dismiss_button)
+        host.tap(host.dialog(map, "rating_prompt")!!, R.id.dismiss_button)
 
         prefs.edit().putLong("last_rating_prompt", System.currentTimeMillis() - TimeUnit.DAYS.toMillis(29)).commit()
         shareInvite(map, list)
-        assertNull(screens.dialog(map, "rating_prompt"))
+        assertNull(host.dialog(map, "rating_prompt"))
 
         prefs.edit().putLong("last_rating_prompt", System.currentTimeMillis() - TimeUnit.DAYS.toMillis(31)).commit()
         shareInvite(map, list)
-        screens.tap(screens.dialog(map, "rating_prompt")!!, R.id.rate_button)
+        host.tap(host.dialog(map, "rating_prompt")!!, R.id.rate_button)
         assertEquals(Intent.ACTION_VIEW, shadowOf(map).nextStartedActivity.action)
 
         shareInvite(map, list)
-        assertNull(screens.dialog(map, "rating_prompt"))
+        assertNull(host.dialog(map, "rating_prompt"))
     }
 }

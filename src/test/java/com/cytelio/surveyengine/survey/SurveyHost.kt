@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.fragment.app.FragmentActivity
@@ -32,11 +31,10 @@ import com.cytelio.surveyengine.koin.SurveyEngineInjection
 import com.cytelio.surveyengine.survey.questions.SurveyQuestionResponse
 import com.cytelio.surveyengine.survey.questions.photo.PhotoLaunchRequest
 import com.cytelio.surveyengine.survey.questions.photo.SurveyCameraLauncherStrategy
+import com.garronex.later
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import java.util.UUID
 
 /** Hosts the engine's root fragment the way the app's mission activity does, and records what the engine reports. */
@@ -77,7 +75,7 @@ class SurveyHost : FragmentActivity(), SurveyResultListener, SurveyCameraLaunche
     fun next() = apply { nextButton.performClick(); idle() }
 
     companion object {
-        fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        fun idle() = later(2000)
 
         /** A fresh engine per test, as a new process would have; returns the started host. */
         fun open(mission: MissionDefinition, reviewRedesign: Boolean? = null): SurveyHost {

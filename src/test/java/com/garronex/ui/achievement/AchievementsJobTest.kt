@@ -3,7 +3,7 @@ package com.garronex.ui.achievement
 import android.view.View
 import com.garronex.AppHost
 import com.garronex.R
-import com.garronex.ui.Screens
+import com.garronex.map.MapActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -16,34 +16,33 @@ import org.robolectric.RobolectricTestRunner
 class AchievementsJobTest {
 
     private val host = AppHost()
-    private val screens = Screens(host)
 
     @After
     fun tearDown() = host.stop()
 
-    private fun achievementsOfBen() = screens.map("ben@cytelio.test", "pollen22").also { map ->
-        screens.tap(map, R.id.action_achievements)
+    private fun achievementsOfBen() = (host.signedIn("ben@cytelio.test", "pollen22") as MapActivity).also { map ->
+        host.tap(map, R.id.action_achievements)
         host.waitFor { "First Flight" in host.texts(map) }
     }
 
-    private fun item(map: android.app.Activity, name: String) = screens.holderOf(map.window.decorView, name)
+    private fun item(map: android.app.Activity, name: String) = (host.find(map.window.decorView, name)!!.parent as View)
 
     @Test
     fun ben_opens_his_unlocked_achievement_and_claims_it() {
         val map = achievementsOfBen()
         assertTrue(host.texts(map).containsAll(listOf("First Flight", "1/1 Completed", "100 PTS", "Grocery Guru", "0/3 Completed")))
 
-        screens.tap(item(map, "First Flight").findViewById(R.id.achievement_icon))
-        val details = screens.dialog(map, "achievement_details")!!
+        host.tap(item(map, "First Flight").findViewById(R.id.achievement_icon))
+        val details = host.dialog(map, "achievement_details")!!
         assertEquals(listOf("First Flight", "Complete your first mission.", "All Missions are completed", "100 PTS", "Claim Achievement"),
             host.texts(details).filter { it != "Not now" })
-        screens.tap(details, R.id.achievement_details_btn)
-        host.waitFor { screens.dialog(map, "achievement_claimed") != null }
+        host.tap(details, R.id.achievement_details_btn)
+        host.waitFor { host.dialog(map, "achievement_claimed") != null }
 
-        assertEquals(listOf("You claimed First Flight", "100 PTS", "Done"), screens.texts(map, "achievement_claimed"))
-        screens.tap(screens.dialog(map, "achievement_claimed")!!, R.id.dismiss_button)
+        assertEquals(listOf("You claimed First Flight", "100 PTS", "Done"), host.texts(host.dialog(map, "achievement_claimed")!!))
+        host.tap(host.dialog(map, "achievement_claimed")!!, R.id.dismiss_button)
         assertEquals(View.GONE, item(map, "First Flight").findViewById<View>(R.id.claim_click_area).visibility)
-        val ben = screens.bee("ukey-ben-1002")
+        val ben = host.bee("ukey-ben-1002")
         assertEquals(400, ben["points"].asJsonObject["available_balance"].asInt)
         assertEquals(0, ben["points"].asJsonObject["pending_balance"].asInt)
         assertEquals(1, ben["achievements"].asJsonObject["claimed_count"].asInt)
@@ -52,26 +51,26 @@ class AchievementsJobTest {
     @Test
     fun a_locked_achievement_shows_its_progress_and_cannot_be_claimed() {
         val map = achievementsOfBen()
-        screens.tap(item(map, "Grocery Guru").findViewById(R.id.achievement_icon))
-        val details = screens.dialog(map, "achievement_details")!!
+        host.tap(item(map, "Grocery Guru").findViewById(R.id.achievement_icon))
+        val details = host.dialog(map, "achievement_details")!!
         assertTrue("0 of 3 Missions completed" in host.texts(details))
 
-        screens.tap(details, R.id.achievement_details_btn)
-        host.waitFor(2) { screens.dialog(map, "achievement_details") == null }
+        host.tap(details, R.id.achievement_details_btn)
+        host.waitFor(2) { host.dialog(map, "achievement_details") == null }
         assertNull(map.supportFragmentManager.findFragmentByTag("achievement_claimed"))
-        assertEquals(0, screens.bee("ukey-ben-1002")["achievements"].asJsonObject["claimed_count"].asInt)
+        assertEquals(0, host.bee("ukey-ben-1002")["achievements"].asJsonObject["claimed_count"].asInt)
     }
 
     @Test
     fun a_claim_the_backend_refuses_shows_its_reason_and_celebrates_nothing() {
         val map = achievementsOfBen()
-        screens.call("users/me/achievements/1", "ukey-ben-1002", "POST")
+        host.rest("users/me/achievements/1", "ukey-ben-1002", "POST")
 
-        screens.tap(item(map, "First Flight").findViewById(R.id.claim_click_area))
-        host.waitFor { screens.toast() != null }
+        host.tap(item(map, "First Flight").findViewById(R.id.claim_click_area))
+        host.waitFor { host.toast() != null }
 
-        assertEquals(host.app.getString(R.string.error_general), screens.toast())
+        assertEquals(host.app.getString(R.string.error_general), host.toast())
         assertNull(map.supportFragmentManager.findFragmentByTag("achievement_claimed"))
-        assertEquals(400, screens.bee("ukey-ben-1002")["points"].asJsonObject["available_balance"].asInt)
+        assertEquals(400, host.bee("ukey-ben-1002")["points"].asJsonObject["available_balance"].asInt)
     }
 }

@@ -2,7 +2,6 @@ package com.garronex.ui.mission
 
 import android.app.Activity
 import android.app.AlertDialog
-import android.app.IntentService
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
@@ -10,15 +9,16 @@ import android.view.View
 import android.widget.EditText
 import com.garronex.AppHost
 import com.garronex.R
+import com.garronex.later
 import com.garronex.map.MapActivity
 import com.garronex.model.ApiError
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -57,28 +57,18 @@ class LegacyMissionTest {
         val review = host.texts(m)
         assertTrue(review.containsAll(listOf("Review your answers. Tap one to change it.", "What is the name on the manager-on-duty board?", "Dana", "\$3.49", "Finish")))
         assertFalse("Type your answer, then tap Next." in review)
+        val answers = m.resultsDBMgr.getAnswers("3001")
+        assertEquals((11..20).toList(), answers.map { it.questionId })
+        assertEquals(listOf("Dana", "4", "\$3.49", "1", "1-3"), answers.take(5).map { it.answerValue })
+        assertTrue(File(answers[5].answerValue).name.matches(Regex("1001_\\d+\\.jpg")))
         next(m)
-        host.waitFor { later(500); services(); "Continue" in host.texts(m) }
+        host.waitFor { later(500); host.runServices(); "Continue" in host.texts(m) }
         later(10_000)
-        val credited = stubBee("ada@cytelio.test")["pending_balance"].asInt
+        val credited = host.bee("ukey-ada-1001")["points"].asJsonObject["pending_balance"].asInt
         assertTrue(host.texts(m).containsAll(listOf("+150", "Weekend bonus", "+25", "$credited")))
         // the result covers the review: a tap where Finish was does not submit again
-        host.touch(m.binding.missionNextBtn); later(500)
+        host.touchOver(m.binding.missionNextBtn)
         assertEquals(1, m.supportFragmentManager.fragments.count { it is MissionSubmitFragment })
-        val answers = stubBee("ada@cytelio.test")["results"].asJsonObject["3001"].asJsonObject["answers"].asJsonArray.map { it.asJsonObject }
-        assertEquals((11..20).toList(), answers.map { it["question_id"].asInt })
-        assertEquals(listOf("Dana", "4", "\$3.49", "1", "1-3"), answers.take(5).map { it["answer_value"].asString })
-        assertTrue(answers[5]["answer_value"].asString.matches(Regex("1001_\\d+\\.jpg")))
-    }
-
-    /** Runs the services the app started, as the system would. */
-    private fun services() {
-        while (true) {
-            val i = shadowOf(host.app).nextStartedService ?: return
-            val type = Class.forName(i.component!!.className)
-            @Suppress("UNCHECKED_CAST")
-            if (IntentService::class.java.isAssignableFrom(type)) Robolectric.buildIntentService(type as Class<IntentService>, i).create().handleIntent().destroy()
-        }
     }
 
     /** Taps the camera button and returns a photo as the camera screen does (CameraX finds no camera here). */
@@ -107,13 +97,14 @@ class LegacyMissionTest {
     fun a_mission_the_backend_finds_expired_is_not_submitted_and_the_bee_goes_back_to_the_map() {
         val m = host.startMission("QuickMart", "Coffee station check", lat = 44.9429, lng = -123.0351)
         type(m, "House blend"); next(m)
-        val started = stubBee("ada@cytelio.test")["results"].asJsonObject["3007"].asJsonObject
-        started.addProperty("start_time", started["start_time"].asLong - Duration.ofHours(4).seconds)
+        // the backend, back from an outage, holds a start of 4 hours ago
+        host.restartBackend("ada@cytelio.test", m.userManager.ukey.toString(), JsonParser.parseString(
+            """{"3007": {"start_time": ${System.currentTimeMillis() / 1000 - Duration.ofHours(4).seconds}}}""").asJsonObject)
         next(m)
         host.waitFor { later(500); ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true && shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message?.startsWith("This mission") == true }
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals(ApiError.findByAbbr("expired_mission").toHumanReadableErrorMsg(m), shadowOf(dialog).message.toString())
-        assertFalse(stubBee("ada@cytelio.test")["results"].asJsonObject["3007"].asJsonObject.has("complete_time"))
+        assertEquals(0, host.bee(m.userManager.ukey.toString())["points"].asJsonObject["pending_balance"].asInt)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick(); host.idle()
         assertEquals(MapActivity::class.java.name, shadowOf(host.app).peekNextStartedActivity().component!!.className)
     }
@@ -121,9 +112,7 @@ class LegacyMissionTest {
     /** CameraX starts with its camera2 implementation; a device without a camera is told so and nothing is kept. */
     @Test
     fun without_a_camera_the_camera_screen_says_so_and_returns_nothing() {
-        host.backend()
-        host.device()
-        host.signIn("ada@cytelio.test", "honeybee1")
+        host.signedIn("ada@cytelio.test", "honeybee1")
         val output = Uri.fromFile(File(host.app.getExternalFilesDir(null), "Cytelio/1001_1.jpg"))
         val camera = host.start(Intent(host.app, CameraXActivity::class.java).putExtra(MediaStore.EXTRA_OUTPUT, output))
         host.waitFor { camera.isFinishing }

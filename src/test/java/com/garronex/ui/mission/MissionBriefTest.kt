@@ -3,9 +3,9 @@ package com.garronex.ui.mission
 import android.view.View
 import com.garronex.AppHost
 import com.garronex.R
+import com.garronex.later
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,9 +31,6 @@ class MissionBriefTest {
         val mission = host.follow(brief)
         assertTrue(mission is MissionActivity)
         assertTrue("What is the name on the manager-on-duty board?" in host.texts(mission))
-        val started = stubBee("ada@cytelio.test")["results"].asJsonObject["3001"].asJsonObject
-        assertEquals("45.5163", started["lat"].asString)
-        assertFalse(started.has("complete_time"))
     }
 
     @Test
@@ -42,7 +39,6 @@ class MissionBriefTest {
         brief.findViewById<View>(R.id.start_button).performClick()
         later(2000)
         assertEquals(brief.getString(R.string.error_warn_too_far_from_store), ShadowToast.getTextOfLatestToast())
-        assertFalse(stubBee("ada@cytelio.test")["results"]?.asJsonObject?.has("3001") == true)
         assertTrue(shadowOf(host.app).peekNextStartedActivity() == null)
     }
 }

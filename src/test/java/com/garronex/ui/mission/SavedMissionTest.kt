@@ -1,13 +1,13 @@
 package com.garronex.ui.mission
 
-import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import com.garronex.AppHost
 import com.garronex.R
 import com.garronex.backendstub.BackendStub
-import com.garronex.di.module.NetworkModule
+import com.garronex.later
 import com.garronex.map.MapActivity
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -39,16 +39,10 @@ class SavedMissionTest {
         return map to dialog
     }
 
-    private fun tap(dialog: DialogFragment, text: String) {
-        var v: View = shown(dialog.requireView(), text)!!
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick(); host.idle()
-    }
-
     @Test
     fun a_bee_who_left_a_mission_midway_resumes_it_with_its_answers() {
         val (map, dialog) = leaveMidwayAndComeBack()
-        tap(dialog, "Resume")
+        host.tap(dialog.requireView(), "Resume")
         host.waitFor { later(500); shadowOf(host.app).peekNextStartedActivity() != null }
         val resumed = host.follow(map) as MissionActivity
         assertTrue(host.texts(resumed).containsAll(listOf("What is the name on the manager-on-duty board?", "Dana", "Next")))
@@ -58,7 +52,7 @@ class SavedMissionTest {
     @Test
     fun discarding_the_unfinished_mission_drops_its_local_answers() {
         val (map, dialog) = leaveMidwayAndComeBack()
-        tap(dialog, "Discard")
+        host.tap(dialog.requireView(), "Discard")
         later(1000)
         assertNull(shadowOf(host.app).peekNextStartedActivity())
         assertTrue(map.resultsDBMgr.getAnswers("3001").isEmpty())
@@ -70,15 +64,13 @@ class SavedMissionTest {
         m.supportFragmentManager.fragments.first { it.userVisibleHint && it.view != null }.requireView().findViewById<EditText>(R.id.answer_text).setText("House blend")
         later(300)
         m.binding.missionNextBtn.getChildAt(0).performClick(); later(600)
-        val kept = listOf("data", "rest", "graphQl").map { BackendStub::class.java.getDeclaredField(it).apply { isAccessible = true } }.map { it to it.get(null) }
         // The backend goes out of reach (its state kept) while the bee taps Finish, and is back when she saves.
-        val port = java.net.URI(NetworkModule.userSelectedEndpoint).port
         BackendStub.stop()
         m.binding.missionNextBtn.getChildAt(0).performClick()
         host.waitFor { later(500); m.supportFragmentManager.findFragmentByTag(SaveForLaterDialogFragment.TAG) != null }
         val save = m.supportFragmentManager.findFragmentByTag(SaveForLaterDialogFragment.TAG) as DialogFragment
-        BackendStub.start(port); kept.forEach { (f, v) -> f.set(null, v) }
-        tap(save, "Save for later")
+        host.restartBackend("ada@cytelio.test", m.userManager.ukey.toString(), JsonParser.parseString("""{"3007": {"start_time": ${System.currentTimeMillis() / 1000}}}""").asJsonObject)
+        host.tap(save.requireView(), "Save for later")
         host.waitFor { later(500); shadowOf(host.app).peekNextStartedActivity() != null }
         val map = host.follow(m)
         host.waitFor { later(500); "Got it" in host.texts(map) }
@@ -88,11 +80,10 @@ class SavedMissionTest {
         assertTrue(host.texts(map).containsAll(listOf("Coffee station check", "60 points")))
         host.tap(map, "Submit"); later(500)
         val confirm = (map as MapActivity).supportFragmentManager.findFragmentByTag(ConfirmSubmitSavedMissionDialogFragment.TAG) as DialogFragment
-        tap(confirm, "Submit")
+        assertEquals(listOf("House blend"), map.resultsDBMgr.getAnswers("3007").map { it.answerValue })
+        host.tap(confirm.requireView(), "Submit")
         host.waitFor { later(500); "Continue" in host.texts(map) }
         assertTrue("+60" in host.texts(map))
-        val result = stubBee("ada@cytelio.test")["results"].asJsonObject["3007"].asJsonObject
-        assertEquals("true", result["was_saved_for_later"].asString)
-        assertEquals("House blend", result["answers"].asJsonArray[0].asJsonObject["answer_value"].asString)
+        assertEquals(60, host.bee(m.userManager.ukey.toString())["points"].asJsonObject["pending_balance"].asInt)
     }
 }

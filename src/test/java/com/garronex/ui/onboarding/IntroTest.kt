@@ -13,21 +13,21 @@ import org.robolectric.RobolectricTestRunner
 class IntroTest {
 
     private val host = AppHost()
-    private val screen = Screen(host)
 
     @After
     fun tearDown() = host.stop()
 
     @Test
-    fun next_through_the_three_slides_leads_to_log_in() {
+    fun without_a_session_the_app_opens_on_the_intro_whose_three_slides_lead_to_log_in() {
         host.backend()
-        val intro = host.launch() as IntroActivity
+        val intro = host.launch()
+        assertTrue(intro is IntroActivity)
         assertTrue(host.texts(intro).containsAll(listOf("Find missions near you", "Skip", "Next")))
-        screen.tap(intro, R.id.continue_button)
-        screen.tap(intro, R.id.continue_button)
+        host.tap(intro, R.id.continue_button)
+        host.tap(intro, R.id.continue_button)
         val last = host.texts(intro)
         assertTrue("Earn rewards" in last && "Got it" in last && "Skip" !in last)
-        screen.tap(intro, R.id.continue_button)
+        host.tap(intro, R.id.continue_button)
         val out = host.follow(intro)
         assertTrue(out is LoggedOutActivity)
         assertTrue("Sign up with email" in host.texts(out))
@@ -37,7 +37,7 @@ class IntroTest {
     fun skip_on_the_first_slide_leads_to_log_in() {
         host.backend()
         val intro = host.launch()
-        screen.tap(intro, R.id.skip_button)
+        host.tap(intro, R.id.skip_button)
         assertEquals(LoggedOutActivity::class.java, host.follow(intro).javaClass)
     }
 }

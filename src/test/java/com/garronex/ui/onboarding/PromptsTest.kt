@@ -24,7 +24,6 @@ import org.robolectric.Shadows.shadowOf
 class PromptsTest {
 
     private val host = AppHost()
-    private val screen = Screen(host)
     private lateinit var primer: android.view.View
 
     @Before
@@ -38,11 +37,11 @@ class PromptsTest {
     /** A bee on a device that has not yet allowed anything logs in; the app explains before it asks. */
     private fun logInAskedForLocation(): FragmentActivity {
         val out = host.start(Intent(host.app, LoggedOutActivity::class.java)) as FragmentActivity
-        screen.tap(out, R.id.login_click_area)
-        screen.type(out, R.id.top_edit_text, "ada@cytelio.test")
-        screen.type(out, R.id.password_edit_text, "honeybee1")
-        screen.tap(out, R.id.card_click_area)
-        primer = screen.dialog(out, LocationPermissionInfoDialogFragment.TAG).requireView()
+        host.tap(out, R.id.login_click_area)
+        host.type(out, R.id.top_edit_text, "ada@cytelio.test")
+        host.type(out, R.id.password_edit_text, "honeybee1")
+        host.tap(out, R.id.card_click_area)
+        primer = host.shownDialog(out, LocationPermissionInfoDialogFragment.TAG)
         assertTrue(host.texts(primer).containsAll(listOf("Turn on location", "Not now", "Turn on")))
         return out
     }
@@ -69,9 +68,9 @@ class PromptsTest {
         val out = logInAskedForLocation()
         primer.findViewById<android.view.View>(R.id.cancel_click_area).performClick()
         assertEquals(listOf(Manifest.permission.READ_EXTERNAL_STORAGE), answerSystem(out, false))
-        val warning = screen.dialog(out, PermissionsDialogFragment.TAG)
-        assertTrue("Permissions" in host.texts(warning.requireView()))
-        screen.tapText(warning.requireView(), "Dismiss")
+        val warning = host.shownDialog(out, PermissionsDialogFragment.TAG)
+        assertTrue("Permissions" in host.texts(warning))
+        host.tap(warning, "Dismiss")
         assertTrue(host.follow(out) is MapActivity)
     }
 
@@ -82,14 +81,14 @@ class PromptsTest {
         shadowOf(host.app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         val offline = host.launch() as FragmentActivity
         assertTrue("No connection. Check your network or location settings." in
-            host.texts(screen.dialog(offline, "launch_warning_dialog").requireView()))
-        screen.tapText(screen.dialog(offline, "launch_warning_dialog").requireView(), "Close")
+            host.texts(host.shownDialog(offline, "launch_warning_dialog")))
+        host.tap(host.shownDialog(offline, "launch_warning_dialog"), "Close")
         assertTrue(offline.isFinishing)
         shadowOf(host.app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
             org.robolectric.shadows.ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED))
         shadowOf(host.app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         shadowOf(host.app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
         val noGps = host.launch() as FragmentActivity
-        assertTrue("Location is off" in host.texts(screen.dialog(noGps, "launch_warning_dialog").requireView()))
+        assertTrue("Location is off" in host.texts(host.shownDialog(noGps, "launch_warning_dialog")))
     }
 }

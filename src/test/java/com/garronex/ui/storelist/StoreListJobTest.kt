@@ -2,6 +2,7 @@ package com.garronex.ui.storelist
 
 import com.garronex.AppHost
 import com.garronex.R
+import com.garronex.later
 import com.garronex.map.MapScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,7 +36,8 @@ class StoreListJobTest {
         assertTrue("5 stores" in screen.texts())
         assertEquals(listOf("QuickMart", "2000 NE Broadway, Portland, OR 97232", "2.2 miles", "100 PTS", "Featured"), host.texts(rows.getChildAt(1)))
 
-        screen.tap(rows.getChildAt(1))
+        host.touch(rows.getChildAt(1))
+        later(1500)
         assertTrue(screen.texts().containsAll(listOf("Cooler check", "100 points")))
     }
 

@@ -3,8 +3,8 @@ package com.garronex.ui.user
 import android.view.View
 import com.garronex.AppHost
 import com.garronex.R
+import com.garronex.map.MapActivity
 import com.garronex.backendstub.BackendStub
-import com.garronex.ui.Screens
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,16 +15,15 @@ import org.robolectric.RobolectricTestRunner
 class BalanceHistoryJobTest {
 
     private val host = AppHost()
-    private val screens = Screens(host)
 
     @After
     fun tearDown() = host.stop()
 
     private fun historyOf(email: String, password: String, before: () -> Unit = {}): BalanceHistoryActivity {
-        val map = screens.map(email, password)
-        screens.tap(map, R.id.action_profile)
+        val map = host.signedIn(email, password) as MapActivity
+        host.tap(map, R.id.action_profile)
         before()
-        screens.tap(map, R.id.balance_history_button)
+        host.tap(map, R.id.balance_history_button)
         val history = host.follow(map) as BalanceHistoryActivity
         host.waitFor { history.findViewById<View>(R.id.loading_view).visibility == View.GONE }
         return history
@@ -53,6 +52,6 @@ class BalanceHistoryJobTest {
     fun a_failed_request_says_so_over_the_empty_history() {
         val history = historyOf("ada@cytelio.test", "honeybee1") { BackendStub.stop() }
         assertEquals(listOf("Balance history", "No points yet. Do a mission to start earning.", "Find missions"), host.texts(history))
-        assertEquals(host.app.getString(R.string.error_general), screens.toast())
+        assertEquals(host.app.getString(R.string.error_general), host.toast())
     }
 }

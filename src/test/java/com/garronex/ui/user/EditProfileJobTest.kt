@@ -7,7 +7,6 @@ import androidx.test.platform.app.InstrumentationRegistry
 import com.garronex.AppHost
 import com.garronex.R
 import com.garronex.map.MapActivity
-import com.garronex.ui.Screens
 import com.garronex.ui.onboarding.IntroActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,28 +22,27 @@ import org.robolectric.shadows.ShadowToast
 class EditProfileJobTest {
 
     private val host = AppHost()
-    private val screens = Screens(host)
 
     @After
     fun tearDown() = host.stop()
 
     private fun editProfileOfAda(): FragmentActivity {
-        val map = screens.map("ada@cytelio.test", "honeybee1")
-        screens.tap(map, R.id.action_profile)
-        screens.tap(map, R.id.edit_profile_button)
+        val map = host.signedIn("ada@cytelio.test", "honeybee1") as MapActivity
+        host.tap(map, R.id.action_profile)
+        host.tap(map, R.id.edit_profile_button)
         return host.follow(map) as FragmentActivity
     }
 
     private fun open(edit: Activity, button: Int): Activity {
-        screens.tap(edit, button)
+        host.tap(edit, button)
         return host.follow(edit)
     }
 
     /** Types into the fields in order, taps [button] and lets the request run. */
     private fun submit(screen: Activity, button: Int, vararg fields: Pair<Int, String>) {
-        fields.forEach { (id, text) -> screens.type(screen, id, text) }
-        screens.tap(screen, button)
-        host.waitFor { screens.toast() != null }
+        fields.forEach { (id, text) -> host.type(screen, id, text) }
+        host.tap(screen, button)
+        host.waitFor { host.toast() != null }
     }
 
     /** The system brings back the screen below one that closed. */
@@ -64,30 +62,30 @@ class EditProfileJobTest {
 
         val rename = open(edit, R.id.update_username_button)
         submit(rename, R.id.update_username_button, username to "adaqueen")
-        assertEquals("Username updated", screens.toast())
+        assertEquals("Username updated", host.toast())
         assertTrue(rename.isFinishing)
         back(edit)
         assertTrue("adaqueen" in host.texts(edit))
-        assertEquals("adaqueen", screens.bee("ukey-ada-1001")["username"].asString)
+        assertEquals("adaqueen", host.bee("ukey-ada-1001")["username"].asString)
 
-        screens.tap(edit, R.id.edit_email_button)
-        val email = screens.dialog(edit, EditProfileActivity.UpdateEmailDialogFragment.TAG)!!
+        host.tap(edit, R.id.edit_email_button)
+        val email = host.dialog(edit, EditProfileActivity.UpdateEmailDialogFragment.TAG)!!
         assertEquals(listOf("To change your email, please contact support.", "Cancel", "Contact support"), host.texts(email))
-        screens.tap(email, R.id.contact_support_button)
+        host.tap(email, R.id.contact_support_button)
         val mail = shadowOf(edit).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, mail.action)
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Old Email Address: ada@cytelio.test"))
 
         val password = open(edit, R.id.update_password_button)
         submit(password, R.id.update_password_button, old to "honeybee1", new to "honeybee2", confirm to "honeybee2")
-        assertEquals("Password updated", screens.toast())
+        assertEquals("Password updated", host.toast())
         assertTrue(password.isFinishing)
         back(edit)
 
-        screens.tap(edit, R.id.sign_out_button)
-        val signOut = screens.dialog(edit, "SignOutDialogFragment")!!
+        host.tap(edit, R.id.sign_out_button)
+        val signOut = host.dialog(edit, "SignOutDialogFragment")!!
         assertEquals(listOf("Sign out of Cytelio?", "Cancel", "Sign out"), host.texts(signOut))
-        screens.tap(signOut, R.id.sign_out_button)
+        host.tap(signOut, R.id.sign_out_button)
         assertTrue(host.follow(edit) is IntroActivity)
 
         assertTrue(host.signIn("ada@cytelio.test", "honeybee2") is MapActivity)
@@ -99,10 +97,10 @@ class EditProfileJobTest {
         for ((name, refusal) in listOf("benbee" to host.app.getString(R.string.error_general), "ada bee" to "Invalid username", "adabee" to "You are already using this name")) {
             ShadowToast.reset()
             submit(rename, R.id.update_username_button, username to name)
-            assertEquals(refusal, screens.toast())
+            assertEquals(refusal, host.toast())
         }
         assertFalse(rename.isFinishing)
-        assertEquals("adabee", screens.bee("ukey-ada-1001")["username"].asString)
+        assertEquals("adabee", host.bee("ukey-ada-1001")["username"].asString)
     }
 
     @Test
@@ -110,15 +108,15 @@ class EditProfileJobTest {
         val edit = editProfileOfAda()
         val password = open(edit, R.id.update_password_button)
         submit(password, R.id.update_password_button, old to "honeybee9", new to "honeybee2", confirm to "honeybee2")
-        assertEquals("Invalid old password", screens.toast())
+        assertEquals("Invalid old password", host.toast())
         ShadowToast.reset()
         submit(password, R.id.update_password_button, old to "honeybee1", new to "honeybee2", confirm to "honeybee3")
-        assertEquals("Passwords do not match", screens.toast())
+        assertEquals("Passwords do not match", host.toast())
         assertFalse(password.isFinishing)
 
         password.finish()
-        screens.tap(edit, R.id.sign_out_button)
-        screens.tap(screens.dialog(edit, "SignOutDialogFragment")!!, R.id.sign_out_button)
+        host.tap(edit, R.id.sign_out_button)
+        host.tap(host.dialog(edit, "SignOutDialogFragment")!!, R.id.sign_out_button)
         host.follow(edit)
         assertTrue(host.signIn("ada@cytelio.test", "honeybee1") is MapActivity)
     }

@@ -14,7 +14,6 @@ import com.garronex.AppHost
 import com.garronex.R
 import com.garronex.map.MapActivity
 import com.garronex.service.AvatarService
-import com.garronex.ui.Screens
 import com.garronex.util.AndroidUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,28 +29,27 @@ import java.io.File
 class ProfileJobTest {
 
     private val host = AppHost()
-    private val screens = Screens(host)
 
     @After
     fun tearDown() = host.stop()
 
     private fun profileTab(map: MapActivity) {
-        screens.tap(map, R.id.action_profile)
+        host.tap(map, R.id.action_profile)
         host.waitFor { map.findViewById<View>(R.id.loading_view).visibility == View.GONE }
     }
 
     private fun avatarFrom(map: MapActivity, button: Int): Intent {
-        screens.tap(map, R.id.edit_photo_button)
-        assertEquals(listOf("Update avatar", "Choose a new photo for your avatar.", "Gallery", "Camera"), screens.texts(map, "UpdateAvatarDialogFragment"))
-        screens.tap(screens.dialog(map, "UpdateAvatarDialogFragment")!!, button)
+        host.tap(map, R.id.edit_photo_button)
+        assertEquals(listOf("Update avatar", "Choose a new photo for your avatar.", "Gallery", "Camera"), host.texts(host.dialog(map, "UpdateAvatarDialogFragment")!!))
+        host.tap(host.dialog(map, "UpdateAvatarDialogFragment")!!, button)
         return shadowOf(map).nextStartedActivityForResult.intent
     }
 
     @Test
     fun ada_sees_her_profile_and_takes_a_new_avatar_photo() {
-        val map = screens.map("ada@cytelio.test", "honeybee1")
+        val map = host.signedIn("ada@cytelio.test", "honeybee1") as MapActivity
         val bee = listOf("adabee", "ada@cytelio.test", "2600 points", "4 approved", "0 pending")
-        screens.tap(map.avatarView)
+        host.tap(map.avatarView)
         val profile = host.follow(map)
         assertTrue(host.texts(profile).containsAll(bee))
         profile.onBackPressed()
@@ -69,8 +67,8 @@ class ProfileJobTest {
         shadowOf(map).receiveResult(camera, Activity.RESULT_OK, Intent())
         host.idle()
 
-        assertTrue(screens.runService(AvatarService::class.java).getStringExtra("file_path")!!.endsWith(photo.lastPathSegment!!))
-        host.waitFor { screens.bee("ukey-ada-1001")["avatar"].asString.matches(Regex("1001_\\d+\\.jpg")) }
+        assertTrue(host.runServices().single { it.component!!.className == AvatarService::class.java.name }.getStringExtra("file_path")!!.endsWith(photo.lastPathSegment!!))
+        host.waitFor { host.bee("ukey-ada-1001")["avatar"].asString.matches(Regex("1001_\\d+\\.jpg")) }
 
         // a picture picked from the gallery comes as a content URI and is the avatar the profile shows
         val picked = File(map.getExternalFilesDir(null), "picked.jpg").apply {
@@ -79,27 +77,27 @@ class ProfileJobTest {
         shadowOf(map).receiveResult(avatarFrom(map, R.id.cancel_button), Activity.RESULT_OK,
             Intent().setData(FileProvider.getUriForFile(map, map.packageName, picked)))
         host.idle()
-        screens.runService(AvatarService::class.java)
+        host.runServices().single { it.component!!.className == AvatarService::class.java.name }
         profileTab(map)
         host.waitFor { map.findViewById<ImageView>(R.id.profile_avatar).drawable is BitmapDrawable }
     }
 
     @Test
     fun a_cancelled_photo_or_a_gallery_pick_without_an_image_changes_no_avatar() {
-        val map = screens.map("ada@cytelio.test", "honeybee1")
+        val map = host.signedIn("ada@cytelio.test", "honeybee1") as MapActivity
         profileTab(map)
 
         shadowOf(map).receiveResult(avatarFrom(map, R.id.okay_button), Activity.RESULT_CANCELED, Intent())
         host.waitFor { map.findViewById<View>(R.id.loading_view).visibility == View.GONE }
-        assertNull(screens.toast())
+        assertNull(host.toast())
 
         val gallery = avatarFrom(map, R.id.cancel_button)
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.action)
         shadowOf(map).receiveResult(gallery, Activity.RESULT_OK, Intent())
         host.idle()
-        assertEquals("We couldn't use that photo for your avatar.", screens.toast())
+        assertEquals("We couldn't use that photo for your avatar.", host.toast())
 
         generateSequence { shadowOf(host.app).nextStartedService }.forEach { assertTrue(it.component?.className != AvatarService::class.java.name) }
-        assertEquals("default_3.png", screens.bee("ukey-ada-1001")["avatar"].asString)
+        assertEquals("default_3.png", host.bee("ukey-ada-1001")["avatar"].asString)
     }
 }

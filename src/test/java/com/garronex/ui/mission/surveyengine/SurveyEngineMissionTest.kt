@@ -5,10 +5,7 @@ import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.location.Location
 import android.net.Uri
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.exifinterface.media.ExifInterface
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -16,57 +13,38 @@ import androidx.viewpager2.widget.ViewPager2
 import com.cytelio.surveyengine.R
 import com.garronex.AppHost
 import com.garronex.backendstub.BackendStub
+import com.garronex.later
 import com.garronex.map.MapActivity
 import com.garronex.service.PhotoQuestionService
 import com.garronex.util.AndroidUtils
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.net.URL
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SurveyEngineMissionTest {
 
     private val host = AppHost()
-    private lateinit var endpoint: String
     private lateinit var engine: FragmentActivity
 
     @After
     fun tearDown() = host.stop()
 
-    private fun View.find(text: String): View? = when {
-        this is TextView && isShown && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
-        else -> null
-    }
-
-    private fun tap(view: View) {
-        var clickable = view
-        while (!clickable.hasOnClickListeners()) clickable = clickable.parent as View
-        clickable.performClick()
-        host.idle()
-    }
-
     /** Cleo, standing at [latitude],[longitude], taps QuickMart on the map and "Cooler check" in its list. */
     private fun openCoolerCheck(latitude: Double = 45.535, longitude: Double = -122.644) {
-        endpoint = host.backend()
-        host.device(latitude, longitude)
-        val map = host.signIn("cleo@cytelio.test", "waggle33")
-        host.waitFor { map.window.decorView.find("QuickMart") != null }
-        tap(map.window.decorView.find("QuickMart")!!)
-        var row = map.window.decorView.find("Cooler check")!!
+        val map = host.signedIn("cleo@cytelio.test", "waggle33", latitude, longitude)
+        host.waitFor { "QuickMart" in host.texts(map) }
+        host.tap(map, "QuickMart")
+        var row = host.find(map.window.decorView, "Cooler check")!!
         while (row.findViewById<View>(com.garronex.R.id.full_view_click_area) == null) row = row.parent as View
         row.findViewById<View>(com.garronex.R.id.full_view_click_area).performClick()
         host.waitFor { shadowOf(host.app).peekNextStartedActivity() != null }
@@ -100,18 +78,7 @@ class SurveyEngineMissionTest {
         return photo.name
     }
 
-    /** Runs the upload services the app started, as the system would. */
-    private fun runUploads() {
-        while (true) {
-            val started = shadowOf(host.app).nextStartedService ?: return
-            if (started.component?.className == PhotoQuestionService::class.java.name) {
-                Robolectric.buildIntentService(PhotoQuestionService::class.java, started).create().handleIntent()
-            }
-        }
-    }
-
-    private fun cleo(): JsonObject = JsonParser.parseString(URL("${endpoint}users/me?ukey=ukey-cleo-1003").readText())
-        .asJsonObject.getAsJsonObject("body")
+    private fun cleo(): JsonObject = host.bee("ukey-cleo-1003")
 
     private fun results(column: String = "COUNT(*)"): String = SQLiteDatabase.openDatabase(
         host.app.getDatabasePath("cytelio.db").path, null, SQLiteDatabase.OPEN_READWRITE
@@ -124,14 +91,14 @@ class SurveyEngineMissionTest {
 
         val photo = answerCoolerCheck()
         next()
-        host.waitFor { runUploads(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); "Continue" in host.texts(engine) }
+        host.waitFor { host.runServices(); later(500); "Continue" in host.texts(engine) }
 
         assertTrue(host.texts(engine).containsAll(listOf("First Flight Achievement", "New store bonus", "250")))
         assertEquals(250, cleo().getAsJsonObject("points").get("pending_balance").asInt)
         val gps = ExifInterface(File("target/backend-s3/cytelio/mission/big/$photo")).latLong!!
         assertTrue(FloatArray(1).also { Location.distanceBetween(gps[0], gps[1], 45.535, -122.644, it) }[0] < 5)
         // the result covers the review: a tap on a review row there does not reopen its question
-        host.touch(engine.window.decorView.find("Is the cooler door working?")!!)
+        host.touchOver(host.find(engine.window.decorView, "Is the cooler door working?")!!)
         assertEquals(3, pager.currentItem)
         assertEquals("0", results())
     }
@@ -179,8 +146,8 @@ class SurveyEngineMissionTest {
         answerCoolerCheck()
         BackendStub.stop()
         next()
-        host.waitFor { runUploads(); savedDialog() != null }
-        tap(savedDialog()!!)
+        host.waitFor { host.runServices(); savedDialog() != null }
+        host.tap(savedDialog()!!, "Save for later")
 
         val map = shadowOf(host.app).nextStartedActivity
         assertEquals(MapActivity::class.java.name, map.component!!.className)
@@ -188,7 +155,7 @@ class SurveyEngineMissionTest {
         assertEquals("1", results("saved_for_later"))
     }
 
-    private fun savedDialog(): View? = ShadowDialog.getLatestDialog()?.window?.decorView?.find("Save for later")
+    private fun savedDialog(): View? = ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { host.find(it, "Save for later") != null }
 
     @Test
     fun aResultThatExpiredOnTheDeviceIsNotSubmitted() {

@@ -6,8 +6,8 @@ import android.widget.DatePicker
 import android.widget.ListView
 import com.garronex.AppHost
 import com.garronex.R
+import com.garronex.map.MapActivity
 import com.garronex.model.user.DemographicSurvey
-import com.garronex.ui.Screens
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,15 +20,14 @@ import org.robolectric.RobolectricTestRunner
 class PersonalInfoJobTest {
 
     private val host = AppHost()
-    private val screens = Screens(host)
 
     @After
     fun tearDown() = host.stop()
 
     private fun surveyOf(email: String, password: String): PersonalInfoSurveyActivity {
-        val map = screens.map(email, password)
-        screens.tap(map, R.id.action_profile)
-        screens.tap(map, R.id.edit_personal_info_button)
+        val map = host.signedIn(email, password) as MapActivity
+        host.tap(map, R.id.action_profile)
+        host.tap(map, R.id.edit_personal_info_button)
         return host.follow(map) as PersonalInfoSurveyActivity
     }
 
@@ -43,16 +42,16 @@ class PersonalInfoJobTest {
             val row = (0 until list.adapter.count).first { (list.adapter.getItem(it) as DemographicSurvey.Choice).value == choice }
             list.setSelection(row)
             host.idle()
-            screens.tapRow(list, row)
+            host.touchOver(list.getChildAt(row - list.firstVisiblePosition))
         }
     }
 
     private fun next(s: Activity, vararg choices: String) {
         choose(s, *choices)
-        screens.tap(s, R.id.next_button)
+        host.tap(s, R.id.next_button)
     }
 
-    private fun profile(ukey: String) = screens.bee(ukey)["demographic_profile"].asJsonObject.let { p ->
+    private fun profile(ukey: String) = host.bee(ukey)["demographic_profile"].asJsonObject.let { p ->
         p.keySet().filter { it != "__typename" }.associateWith { p[it].asString }
     }
 
@@ -66,7 +65,7 @@ class PersonalInfoJobTest {
         next(s, "Non-binary")
         s.findViewById<DatePicker>(R.id.datePicker).updateDate(1988, 5, 1)
         next(s)
-        screens.type(s, R.id.inputField, "97201")
+        host.type(s, R.id.inputField, "97201")
         next(s)
         assertEquals("Which country do you live in?", prompt(s))
         next(s)
@@ -91,17 +90,17 @@ class PersonalInfoJobTest {
         next(s)
         assertEquals("What is your ZIP or postal code?", prompt(s))
         for ((code, valid) in listOf("9720" to false, "ABC 123" to false, "K1A 0B1" to true, "97201-1234" to true)) {
-            screens.type(s, R.id.inputField, code)
+            host.type(s, R.id.inputField, code)
             assertEquals(code, valid, canGoOn(s))
         }
-        screens.type(s, R.id.inputField, "")
-        screens.tap(s, R.id.optOutOption)
+        host.type(s, R.id.inputField, "")
+        host.tap(s, R.id.optOutOption)
         next(s)
         next(s)
         next(s, "Asian", "Black", "Prefer not to say")
 
-        screens.tap(s, R.id.finish_later_button)
-        screens.tap(screens.dialog(s, LeaveInfoSurveyDialogFragment.TAG)!!, R.id.okay_button)
+        host.tap(s, R.id.finish_later_button)
+        host.tap(host.dialog(s, LeaveInfoSurveyDialogFragment.TAG)!!, R.id.okay_button)
         assertTrue(s.isFinishing)
         host.waitFor { profile("ukey-cleo-1003").size == 5 }
         assertEquals(mapOf("gender" to "Female", "residence" to "Prefer not to say", "country_code" to "CA", "ethnicity" to "Prefer not to say"),
@@ -114,10 +113,10 @@ class PersonalInfoJobTest {
         val before = overview(s)
         assertEquals("Single", before[before.indexOf("What is your marital status?") + 1])
 
-        screens.tap(screens.holderOf(s.window.decorView, "What is your marital status?").parent as View)
+        host.tap((host.find(s.window.decorView, "What is your marital status?")!!.parent as View).parent as View)
         assertEquals("What is your marital status?", prompt(s))
         choose(s, "Married")
-        screens.tap(s, R.id.update_button)
+        host.tap(s, R.id.update_button)
 
         val after = overview(s)
         assertEquals("Married", after[after.indexOf("What is your marital status?") + 1])
