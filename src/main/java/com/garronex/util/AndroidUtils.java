@@ -79,11 +79,11 @@ public class AndroidUtils {
     }
 
     public static File getMediaFile(Context context, String fileName, String directory) {
-        File dir = getMediaDir(context, directory);
         if (new File(fileName).isAbsolute()) {
             // a file the app already holds elsewhere, such as a picked avatar in its cache
             return new File(fileName);
         }
+        File dir = getMediaDir(context, directory);
         return dir == null ? null : new File(dir, fileName);
     }
 
