@@ -169,6 +169,13 @@ class AppHost {
 
     fun idle() = ShadowLooper.idleMainLooper()
 
+    /** Waits until the app has no call in flight (no thread in an Rx task, an Apollo call or an OkHttp call), as a bee's pause does. */
+    fun callsDone() = waitFor {
+        later(100); Thread.sleep(100)
+        val calls = listOf("io.reactivex.internal.schedulers.Scheduled", "com.apollographql.apollo", "okhttp3.internal.connection.RealCall")
+        Thread.getAllStackTraces().values.none { trace -> trace.any { frame -> calls.any { frame.className.startsWith(it) } } }
+    }
+
     /** A finger [action] at [x],[y] of [view], in its own coordinates, given to that view. */
     fun finger(view: View, action: Int, x: Float, y: Float) {
         val time = SystemClock.uptimeMillis()

@@ -13,7 +13,7 @@ public enum ApiError {
     MISSION_EXPIRED("expired_mission", R.string.error_api_mission_expired),
     INVALID_UKEY("invalid_ukey", R.string.error_api_invalid_ukey),
     UNKNOWN_ERROR("unknown_error", R.string.error_warn_something_went_wrong),
-    INVALID_PASSWORD("invalid_password", R.string.error_warn_invalid_password),
+    INVALID_PASSWORD("invalid_password", R.string.error_api_invalid_credentials),
     EMAIL_ALREADY_EXISTS("email_already_exists", R.string.error_api_email_already_exists);
 
     private final String abbr;

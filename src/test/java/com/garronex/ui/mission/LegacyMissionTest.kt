@@ -53,7 +53,7 @@ class LegacyMissionTest {
         scan(m, "012345678905"); next(m)
         host.tap(m, "Yes"); later(300); next(m)
         photo(m); next(m)
-        scan(m, "012345678905"); next(m)
+        scan(m, "9780306406157"); next(m)
         val review = host.texts(m)
         assertTrue(review.containsAll(listOf("Review your answers. Tap one to change it.", "What is the name on the manager-on-duty board?", "Dana", "\$3.49", "Finish")))
         assertFalse("Type your answer, then tap Next." in review)
@@ -61,6 +61,8 @@ class LegacyMissionTest {
         assertEquals((11..20).toList(), answers.map { it.questionId })
         assertEquals(listOf("Dana", "4", "\$3.49", "1", "1-3"), answers.take(5).map { it.answerValue })
         assertTrue(File(answers[5].answerValue).name.matches(Regex("1001_\\d+\\.jpg")))
+        // the butter scan matches no choice: it is sent as the "No Match" choice
+        assertEquals("3", answers.last().answerValue)
         next(m)
         host.waitFor { later(500); host.runServices(); "Continue" in host.texts(m) }
         later(10_000)

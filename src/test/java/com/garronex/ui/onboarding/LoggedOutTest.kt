@@ -91,7 +91,7 @@ class LoggedOutTest {
         val out = loggedOut()
         host.tap(out, R.id.login_click_area)
         assertEquals("Your password must be at least 6 characters.", submit(out, "ada@cytelio.test", "bee"))
-        assertEquals("Your password must be at least 6 characters.", submit(out, "ada@cytelio.test", "honeybee2"))
+        assertEquals("That email and password don't match.", submit(out, "ada@cytelio.test", "honeybee2"))
         assertEquals("That email and password don't match.", submit(out, "nobody@cytelio.test", "honeybee1"))
         out.onBackPressed()
         later(1000)

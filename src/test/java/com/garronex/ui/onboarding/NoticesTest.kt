@@ -29,6 +29,7 @@ internal fun AppHost.shownDialog(a: FragmentActivity, tag: String): View {
 /** Answers each notice the dialog shows, once its page has loaded; returns the titles and buttons seen. */
 internal fun AppHost.answerNotices(a: FragmentActivity): List<String> {
     val dialog = shownDialog(a, ImportantInfoDialogFragment.TAG)
+    callsDone() // the bee's country sent and its notices reloaded
     val web = dialog.findViewById<WebView>(R.id.web_content)
     val button = dialog.findViewById<TextView>(R.id.acknowledge_button)
     val seen = mutableListOf<String>()
@@ -90,6 +91,7 @@ class NoticesTest {
         val map = host.signIn("ada@cytelio.test", "honeybee1") as FragmentActivity
         val dialog = host.shownDialog(map, ImportantInfoDialogFragment.TAG)
         host.waitFor { later(100); "Updated Terms of Service" in host.texts(dialog) }
+        host.callsDone() // the bee's country sent and its notices reloaded
         dialog.findViewById<Spinner>(R.id.country_spinner).setSelection(1)
         host.waitFor { later(100); "Holiday store hours" in host.texts(dialog) }
         assertFalse("Updated Terms of Service" in host.texts(dialog))
