@@ -231,6 +231,9 @@ class AppHost {
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
+    /** The toast the app shows, once it has shown one. */
+    fun waitForToast(): String? { waitFor { toast() != null }; return toast() }
+
     /** The window of the dialog shown under [tag], or null. */
     fun dialog(activity: FragmentActivity, tag: String): View? =
         (activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.dialog?.takeIf { it.isShowing }?.window?.decorView

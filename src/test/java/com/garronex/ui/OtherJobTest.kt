@@ -59,8 +59,7 @@ class OtherJobTest {
         host.touchOver(dialog.findViewById<ListView>(R.id.feedback_list).getChildAt(2))
         dialog.findViewById<android.widget.EditText>(R.id.feedback_msg_field).setText("The map is slow")
         host.tap(dialog, R.id.feedback_submit_button)
-        host.waitFor { host.toast() != null }
-        assertEquals("Thanks for your feedback!", host.toast())
+        assertEquals("Thanks for your feedback!", host.waitForToast())
         assertNull(host.dialog(map, "FeedbackDialogFragment"))
 
         shareInvite(map, list)
@@ -79,8 +78,7 @@ class OtherJobTest {
         host.touchOver(dialog.findViewById<ListView>(R.id.feedback_list).getChildAt(0))
         BackendStub.stop()
         host.tap(dialog, R.id.feedback_submit_button)
-        host.waitFor { host.toast() != null }
-        assertEquals(host.app.getString(R.string.error_general), host.toast())
+        assertEquals(host.app.getString(R.string.error_general), host.waitForToast())
         assertNotNull(host.dialog(map, "FeedbackDialogFragment"))
     }
 

@@ -67,9 +67,8 @@ class AchievementsJobTest {
         host.rest("users/me/achievements/1", "ukey-ben-1002", "POST")
 
         host.tap(item(map, "First Flight").findViewById(R.id.claim_click_area))
-        host.waitFor { host.toast() != null }
 
-        assertEquals(host.app.getString(R.string.error_general), host.toast())
+        assertEquals(host.app.getString(R.string.error_general), host.waitForToast())
         assertNull(map.supportFragmentManager.findFragmentByTag("achievement_claimed"))
         assertEquals(400, host.bee("ukey-ben-1002")["points"].asJsonObject["available_balance"].asInt)
     }

@@ -33,8 +33,6 @@ class LoggedOutTest {
 
     private fun startedNext() = shadowOf(host.app).peekNextStartedActivity() != null
 
-    private fun waitForToast(): String? { host.waitFor { host.toast() != null }; return host.toast() }
-
     private fun loggedOut(intent: Intent = Intent(host.app, LoggedOutActivity::class.java)) = host.start(intent)
 
     /** Fills the credentials scene and taps its button; returns the toast the app shows, if any. */
@@ -107,7 +105,7 @@ class LoggedOutTest {
         host.tap(out, R.id.reset_password)
         host.type(out, R.id.top_edit_text, "ben@cytelio.test")
         host.tap(out, R.id.card_click_area)
-        assertEquals("Email sent. Check your inbox.", waitForToast())
+        assertEquals("Email sent. Check your inbox.", host.waitForToast())
         val code = host.app.getSharedPreferences("firebase_auth_stand_in", 0).all.keys
             .single { it.startsWith("reset.") }.removePrefix("reset.")
         val link = Uri.parse("https://app-links.example/").buildUpon().appendQueryParameter("mode", "resetPassword")
@@ -125,7 +123,7 @@ class LoggedOutTest {
         assertEquals("Passwords do not match!", host.toast())
         host.type(reset, R.id.confirm_pass_edit_text, "nectar44")
         host.tap(reset, R.id.card_click_area)
-        assertEquals("Your password has been updated.", waitForToast())
+        assertEquals("Your password has been updated.", host.waitForToast())
         host.tap(reset, R.id.login_click_area)
         submit(reset, "ben@cytelio.test", "nectar44")
         assertTrue(host.follow(reset) is MapActivity)

@@ -71,9 +71,8 @@ class RewardsJobTest {
         host.rest("save_reward", "ukey-ada-1001", "POST", "reward_id=503")
         host.tap(map, R.id.get_reward_button)
         host.tap(host.dialog(map, "TermsAndConditionsDialogFragment")!!, R.id.got_it_button)
-        host.waitFor { host.toast() != null }
 
-        assertEquals(host.app.getString(R.string.rewards_claim_error), host.toast())
+        assertEquals(host.app.getString(R.string.rewards_claim_error), host.waitForToast())
         assertNull(map.supportFragmentManager.findFragmentByTag("RewardDialogFragment"))
         assertEquals(100, balanceOfAda())
     }

@@ -42,7 +42,7 @@ class EditProfileJobTest {
     private fun submit(screen: Activity, button: Int, vararg fields: Pair<Int, String>) {
         fields.forEach { (id, text) -> host.type(screen, id, text) }
         host.tap(screen, button)
-        host.waitFor { host.toast() != null }
+        host.waitForToast()
     }
 
     /** The system brings back the screen below one that closed. */
