@@ -55,7 +55,7 @@ class OtherJobTest {
         web.onBackPressed()
 
         val dialog = feedback(map, list)
-        assertEquals(listOf("Send feedback", "Problem with a store", "Problem with a mission", "Problem with the app", "Idea or suggestion", "Send"), host.texts(dialog))
+        assertEquals(listOf("Send feedback", "Close", "Problem with a store", "Problem with a mission", "Problem with the app", "Idea or suggestion", "Send"), host.texts(dialog))
         host.touchOver(dialog.findViewById<ListView>(R.id.feedback_list).getChildAt(2))
         dialog.findViewById<android.widget.EditText>(R.id.feedback_msg_field).setText("The map is slow")
         host.tap(dialog, R.id.feedback_submit_button)

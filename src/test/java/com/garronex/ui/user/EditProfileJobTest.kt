@@ -58,7 +58,7 @@ class EditProfileJobTest {
     @Test
     fun ada_changes_username_and_password_asks_support_for_her_email_and_signs_out() {
         val edit = editProfileOfAda()
-        assertEquals(listOf("Edit profile", "Username", "adabee", "Email", "ada@cytelio.test", "Change password", "Sign out"), host.texts(edit))
+        assertEquals(listOf("Back", "Edit profile", "Username", "adabee", "Email", "ada@cytelio.test", "Change password", "Sign out"), host.texts(edit))
 
         val rename = open(edit, R.id.update_username_button)
         submit(rename, R.id.update_username_button, username to "adaqueen")
