@@ -164,13 +164,18 @@ class SurveyContainerFragmentQtnTest {
     fun descriptionsShowLinksAndAGalleryWhoseImagesOpenInThePhotoView() {
         val shelf = inquiry(TEXT, "Shelf?", descriptions = listOf(
             QuestionDescription("d1", DescriptionType.TEXT, TextDescriptionOption("Help at www.example.com"), null),
-            QuestionDescription("d2", DescriptionType.IMAGE, null, ImageDescriptionOption(listOf("file:///shelf.jpg", "file:///aisle.jpg")))
+            QuestionDescription("d2", DescriptionType.IMAGE, null, ImageDescriptionOption(listOf("file:///shelf.jpg", "file:///aisle.jpg"))),
+            QuestionDescription("d3", DescriptionType.TEXT, TextDescriptionOption("Ask at www.example.com or www.example.com"), null)
         ))
         val host = open(mission(shelf)).next()
         val descriptions = host.page(shelf).findViewById<LinearLayout>(R.id.question_descriptions)
 
         val text = descriptions.getChildAt(0) as TextView
         assertEquals("https://www.example.com", (text.text as Spanned).getSpans(0, text.length(), URLSpan::class.java).single().url)
+        val repeated = descriptions.getChildAt(descriptions.childCount - 1) as TextView
+        assertEquals("Ask at www.example.com or www.example.com", repeated.text.toString())
+        assertEquals(listOf("https://www.example.com", "https://www.example.com"),
+            (repeated.text as Spanned).getSpans(0, repeated.length(), URLSpan::class.java).map { it.url })
         (descriptions.getChildAt(2) as RecyclerView).tap(1)
         val photo = host.survey.childFragmentManager.fragments.filterIsInstance<PhotoViewFragment>().single()
         assertEquals("file:///aisle.jpg", photo.requireArguments().getString("photo-key"))

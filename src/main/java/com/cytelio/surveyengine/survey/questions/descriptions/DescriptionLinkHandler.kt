@@ -17,27 +17,28 @@ class DescriptionLinkHandler {
         } else {
             val matcher = Patterns.WEB_URL.matcher(text)
 
-            var result = text
+            val result = StringBuilder()
+            var lastEnd = 0
 
             while (matcher.find()) {
                 var urlString = matcher.group()
 
                 if (!urlString.contains("http://") && !urlString.contains("https://")) {
                     // Skip the domain part of an e-mail address
-                    if (result.indexOf(urlString) > 0 && result[result.indexOf(urlString) - 1] == '@')
+                    if (matcher.start() > 0 && text[matcher.start() - 1] == '@')
                         continue
 
                     val prefixedUrl = "https://$urlString"
-                    result = result.replace(urlString, prefixedUrl)
                     urlString = prefixedUrl
                 }
 
                 val hyperLink = "<a href=\"$urlString\">${tryGetHostOrReturnExistingUrl(urlString)}</a>"
 
-                result = result.replace(urlString, hyperLink)
+                result.append(text, lastEnd, matcher.start()).append(hyperLink)
+                lastEnd = matcher.end()
             }
 
-            result
+            result.append(text, lastEnd, text.length).toString()
         }
     }
 
