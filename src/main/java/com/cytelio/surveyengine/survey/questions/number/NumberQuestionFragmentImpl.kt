@@ -77,7 +77,7 @@ internal class NumberQuestionFragmentImpl constructor(
         }
 
         fun setAnswerText(answer: String?) {
-            answerText.text = Editable.Factory.getInstance().newEditable(answer)
+            answerText.text = Editable.Factory.getInstance().newEditable(answer ?: "")
         }
     }
 
