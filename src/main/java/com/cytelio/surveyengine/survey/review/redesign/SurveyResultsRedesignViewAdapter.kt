@@ -16,7 +16,7 @@ public class SurveyResultsRedesignViewAdapter
     }
 
     override fun getItemViewType(position: Int): Int {
-        return viewHolderFactory.getItemViewType(resultsProvider, position)
+        return viewHolderFactory.getItemViewType(resultsProvider, questionIndexAt(position) ?: position)
     }
 
     override fun getItemCount(): Int {
@@ -27,8 +27,15 @@ public class SurveyResultsRedesignViewAdapter
     }
 
     override fun onBindViewHolder(holder: ReviewItemViewHolder, position: Int) {
-        val response = resultsProvider.getResult(position) ?: return
-        holder.bind(position, response, this.questionClickListener)
+        val questionIndex = questionIndexAt(position) ?: return
+        val response = resultsProvider.getResult(questionIndex) ?: return
+        holder.bind(questionIndex, response, this.questionClickListener)
+    }
+
+    private fun questionIndexAt(position: Int): Int? {
+        return (0..resultsProvider.surveyQuestionCount)
+            .filter { resultsProvider.getResult(it) != null }
+            .getOrNull(position)
     }
 
     override fun onViewRecycled(holder: ReviewItemViewHolder) {
