@@ -244,7 +244,9 @@ public class UserManager {
   }
 
   public void saveGcmRegId(String regId) {
-    editor.putString(GCM_REG_ID, regId).commit();
+    editor.putString(GCM_REG_ID, regId)
+        .putInt(GCM_APP_VERSION, AndroidUtils.getAppVersionCode(appContext))
+        .commit();
   }
 
   public String getGcmRegId() {
