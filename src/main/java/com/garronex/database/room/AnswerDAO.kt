@@ -34,5 +34,5 @@ interface AnswerDAO {
     fun deleteDcdAnswer(questionIdentity: UUID, beeId: String)
 
     @Query("SELECT * FROM ${Answer.ANSWERS_TABLE} WHERE mission_id = :missionId AND question_identity = :questionIdentity LIMIT 1")
-    fun getDcdAnswer(missionId: String, questionIdentity: UUID): Answer
+    fun getDcdAnswer(missionId: String, questionIdentity: UUID): Answer?
 }
