@@ -3,11 +3,12 @@ package com.garronex.util
 import io.reactivex.Scheduler
 
 import javax.inject.Inject
+import javax.inject.Named
 
 @Suppress("unused")
 class AppSchedulers @Inject constructor(
-  val ioScheduler: Scheduler,
-  val mainScheduler: Scheduler
+  @Named("background") val ioScheduler: Scheduler,
+  @Named("main") val mainScheduler: Scheduler
 ) {
   companion object
 }

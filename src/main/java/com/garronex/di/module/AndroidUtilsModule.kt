@@ -18,6 +18,7 @@ import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
+import javax.inject.Named
 import javax.inject.Singleton
 
 @Module
@@ -37,9 +38,11 @@ class AndroidUtilsModule {
     fun provideUriFileDataRetriever(): UriFileDataRetriever = UriFileDataRetriever()
 
     @Provides
+    @Named("main")
     fun mainScheduler(): Scheduler = AndroidSchedulers.mainThread()
 
     @Provides
+    @Named("background")
     fun backgroundScheduler(): Scheduler = Schedulers.io()
 
     @Provides
