@@ -201,9 +201,10 @@ public class NetworkModule {
                     }
 
                     String token = constructXcsrfToken(userManager);
-                    request = request.newBuilder()
-                            .addHeader("x-csrf-token",token)
-                            .build();
+                    if (token != null)
+                        request = request.newBuilder()
+                                .addHeader("x-csrf-token",token)
+                                .build();
 
                     return chain.proceed(request);
                 };
