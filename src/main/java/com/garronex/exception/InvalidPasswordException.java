@@ -2,6 +2,6 @@ package com.garronex.exception;
 
 public class InvalidPasswordException extends BaseInvalidArgumentException {
     public InvalidPasswordException(String password) {
-        super("invalid password: " + password);
+        super("invalid password");
     }
 }
