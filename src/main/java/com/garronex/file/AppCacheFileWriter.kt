@@ -26,7 +26,7 @@ open class AppCacheFileWriter @Inject constructor(
     ): Boolean {
         var totalSize = 0L
 
-        contentResolver.openFileDescriptor(uri, "r")?.let { parcelLargeFileDescriptor ->
+        contentResolver.openFileDescriptor(uri, "r")?.use { parcelLargeFileDescriptor ->
 
             val cacheDir = context.cacheDir
             val file = fileFactory.getFile(cacheDir, fileName)
