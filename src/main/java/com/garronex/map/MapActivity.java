@@ -570,7 +570,16 @@ public class MapActivity extends MarioBarActivity implements MapView {
     @Override
     protected void onRestoreInstanceState(Bundle inState) {
         super.onRestoreInstanceState(inState);
-        currentFragmentId = inState.getInt("current_active_nav_item");
+        if (inState.getInt("current_active_nav_item") == 1 && currentFragmentId == 0) {
+            // setupFragments shows the map, so bring the list back to match the saved tab
+            getSupportFragmentManager().beginTransaction().show(listFragment).commit();
+            mapViewButton.setSelected(false);
+            currentFragmentId = 1;
+            myLocationButton.setVisibility(View.INVISIBLE);
+            storeViewPager.setVisibility(View.INVISIBLE);
+            if (avatarView != null)
+                avatarView.setVisibility(View.INVISIBLE);
+        }
     }
 
     @Override
