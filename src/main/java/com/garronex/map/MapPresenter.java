@@ -562,9 +562,13 @@ public class MapPresenter {
                                         if (data != null && data.size() > 0) {
                                             int websiteResponseCode = AndroidUtils.checkWebsiteUp(data.get(0).content());
                                             if (websiteResponseCode == 200) {
-                                                ImportantInfoDialogFragment importantInfoDialogFragment = new ImportantInfoDialogFragment();
-                                                importantInfoDialogFragment.setNotificationData(response.getData(), finalCountryCode);
-                                                importantInfoDialogFragment.show(activity.getSupportFragmentManager(), ImportantInfoDialogFragment.TAG);
+                                                new Handler(Looper.getMainLooper()).post(() -> {
+                                                    if (activity != null && !activity.isFinishing()) {
+                                                        ImportantInfoDialogFragment importantInfoDialogFragment = new ImportantInfoDialogFragment();
+                                                        importantInfoDialogFragment.setNotificationData(response.getData(), finalCountryCode);
+                                                        importantInfoDialogFragment.show(activity.getSupportFragmentManager(), ImportantInfoDialogFragment.TAG);
+                                                    }
+                                                });
                                             } else {
                                                 // do nothing, website is down
                                             }
