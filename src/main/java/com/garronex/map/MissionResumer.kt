@@ -61,10 +61,10 @@ class MissionResumer @Inject constructor(
                     .subscribe { storeResult ->
                         progressUiManager.hideLoading()
                         if (storeResult.isSuccess) {
-                            storeResult.getOrNull()!!.body!!.also {
+                            storeResult.getOrNull()?.body?.also {
                                 store = it
                                 bus.post(ShowResumeDialogEvent(result.missionName, store))
-                            }
+                            } ?: toaster.showToast(R.string.error_general, Toast.LENGTH_LONG)
                         }
                         storeResult.exceptionOrNull()?.let {
                             toaster.showToast(R.string.error_general, Toast.LENGTH_LONG)
@@ -162,6 +162,7 @@ class MissionResumer @Inject constructor(
     }
 
     fun onDestroy() {
+        bus.unregister(this)
         disposables.dispose()
     }
 
