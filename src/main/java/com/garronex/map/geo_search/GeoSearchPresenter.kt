@@ -126,7 +126,7 @@ class GeoSearchPresenter @Inject constructor() {
     }
 
     fun handleLocationPermissionResult(result: IntArray, parentFragment: BaseFragment) {
-        if (result.first() == PackageManager.PERMISSION_DENIED) {
+        if (result.firstOrNull() == PackageManager.PERMISSION_DENIED) {
             Handler(Looper.getMainLooper()).post {
                 val permissionsDialogFragment = PermissionsDialogFragment()
                 permissionsDialogFragment.show(
