@@ -23,7 +23,7 @@ public class CoreGoogleMapUtils {
                 dirKey = "d";
                 break;
         }
-        Uri addressUri = Uri.parse("http://maps.google.com/maps" + "?daddr=" + addressStr + "&dirflg=" + dirKey);
+        Uri addressUri = Uri.parse("http://maps.google.com/maps" + "?daddr=" + Uri.encode(addressStr) + "&dirflg=" + dirKey);
 
         Intent intent = new Intent(Intent.ACTION_VIEW, addressUri);
         intent.setPackage("com.google.android.apps.maps");

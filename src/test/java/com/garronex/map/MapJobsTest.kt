@@ -90,7 +90,7 @@ class MapJobsTest {
         screen.click(R.id.directions_row)
         val navigation = shadowOf(host.app).nextStartedActivity
         assertEquals("com.google.android.apps.maps", navigation.`package`)
-        assertEquals("http://maps.google.com/maps?daddr=1001 SW 5th Ave, Portland, OR 97204&dirflg=w", navigation.dataString)
+        assertEquals("http://maps.google.com/maps?daddr=1001%20SW%205th%20Ave%2C%20Portland%2C%20OR%2097204&dirflg=w", navigation.dataString)
 
         screen.map.onBackPressedDispatcher.onBackPressed()
         later(1500)
