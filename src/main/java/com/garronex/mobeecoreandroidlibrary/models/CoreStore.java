@@ -100,7 +100,7 @@ public class CoreStore implements Parcelable {
         private int companyId;
         private String companyName;
         private Address address;
-        private int radius;
+        private int radius = 300;
         private double distance;
         private int pts;
         private String imgUrl;
@@ -181,6 +181,8 @@ public class CoreStore implements Parcelable {
                 missionList.add(CoreMission.deserializeMission(in.readString()));
             }
             setMissions(missionList);
+        }else{
+            missions = new LinkedHashMap<>();
         }
     }
 }
