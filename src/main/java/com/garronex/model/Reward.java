@@ -147,7 +147,7 @@ public class Reward implements Parcelable, Shareable, Comparable<Reward> {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         out.writeString(rewardId);
-        out.writeString(name);
+        out.writeString(getName());
         out.writeString(description);
         out.writeString(terms);
         out.writeString(image);
