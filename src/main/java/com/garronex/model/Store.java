@@ -212,6 +212,9 @@ public class Store implements Parcelable, ClusterItem {
   public List<Mission> getMissionList() {
     List<Mission> unlockedList = new ArrayList<>();
     List<Mission> lockedList = new ArrayList<>();
+    if (missions == null) {
+      return new ArrayList<>();
+    }
     for (Mission mission : missions.values()) {
       if (mission.isUnlocked()) {
         unlockedList.add(mission);
@@ -400,7 +403,12 @@ public class Store implements Parcelable, ClusterItem {
       return -1;
     }
     // the first path segment is the company id
-    return Integer.parseInt(uri.getPathSegments().get(0));
+    try {
+      return Integer.parseInt(uri.getPathSegments().get(0));
+    } catch (NumberFormatException e) {
+      // not a number
+      return -1;
+    }
   }
 
   public Store(Builder builder) {
@@ -440,7 +448,7 @@ public class Store implements Parcelable, ClusterItem {
     if (storeId != -1) {
       int result = storeId;
       result = 31 * result + companyId;
-      result = 31 * result + address.hashCode();
+      result = 31 * result + String.valueOf(address.getAddressLine(0)).hashCode();
       result = 31 * result + pts;
       return result;
     }
@@ -581,7 +589,7 @@ public class Store implements Parcelable, ClusterItem {
     private int companyId;
     private String companyName;
     private Address address;
-    private int radius;
+    private int radius = DEFAULT_RADIUS;
     private double distance;
     private String imgUrl;
     private int pts;

@@ -164,6 +164,9 @@ public class Store implements Parcelable, ClusterItem {
     public List<Mission> getMissionList() {
         List<Mission> availableList = new ArrayList<>();
         List<Mission> unavailableList = new ArrayList<>();
+        if (missions == null) {
+            return new ArrayList<>();
+        }
         for (Mission mission : missions.values()) {
             if (mission.isUnlocked()) {
                 availableList.add(mission);
@@ -570,7 +573,7 @@ public class Store implements Parcelable, ClusterItem {
         else {
             result = storeId;
             result = 31 * result + companyId;
-            result = 31 * result + address.hashCode();
+            result = 31 * result + String.valueOf(address.getAddressLine(0)).hashCode();
             result = 31 * result + pts;
         }
         return result;
