@@ -23,7 +23,7 @@ public class ApiErrorDeserializer implements JsonDeserializer<ApiError> {
 			int code = jsonObject.get("code").getAsInt();
 			err = ApiError.findByAbbr(jsonObject.get("error").getAsJsonObject().get("type").getAsString());
 			err.setErrorCode(code);
-		} catch (final IllegalStateException ignore) {
+		} catch (final IllegalStateException | NullPointerException ignore) {
 		}
 		return err;
 	}
