@@ -173,7 +173,16 @@ public class BarcodeUPC implements Comparable<BarcodeUPC> {
 
     // convert barcode string into UPC-A format, return converted string
     public String getConversionValue() {
-        return this.convertToUPCA(this.barcodeData);
+        switch (this.barcodeData.length()) {
+            case LENGTH_8:
+                return this.convertToUPCA(this.barcodeData);
+            case LENGTH_13:
+                return this.barcodeData.substring(N_1);
+            case LENGTH_14:
+                return this.barcodeData.substring(N_2);
+            default:
+                return this.barcodeData;
+        }
     }
 
     // run sample tests on programmed object conversions
