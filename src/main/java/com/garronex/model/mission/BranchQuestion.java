@@ -192,7 +192,15 @@ public class BranchQuestion extends SingleChoiceQuestion {
 	
     protected BranchQuestion(Parcel in) {
     	super(in);
+    	branches = Lists.newArrayList();
+    	in.readTypedList(branches, Branch.CREATOR);
     }
+
+	@Override
+	public void writeToParcel(Parcel dest, int flags) {
+		super.writeToParcel(dest, flags);
+		dest.writeTypedList(branches);
+	}
 
 	@Override
 	public boolean equals(Object o) {
