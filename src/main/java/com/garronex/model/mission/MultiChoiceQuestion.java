@@ -87,9 +87,15 @@ public class MultiChoiceQuestion extends SingleChoiceQuestion {
             //User selected a mutually exclusive answer, so we're done
             return true;
         }
-        else if (constraint!=null && constraint.number.length() > 0 && constraint.rule.length() > 0) {
+        else if (constraint!=null && constraint.number != null && constraint.rule != null
+                && constraint.number.length() > 0 && constraint.rule.length() > 0) {
             //As long as the number of answers meet the condition, we're done!
-            int number = Integer.valueOf(constraint.getNumber());
+            int number;
+            try {
+                number = Integer.valueOf(constraint.getNumber());
+            } catch (NumberFormatException e) {
+                return answerIndexes != null && answerIndexes.size() > 0;
+            }
 
             if (answerIndexes == null) {
                 return false;
