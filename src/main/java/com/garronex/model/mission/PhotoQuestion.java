@@ -13,7 +13,8 @@ import java.util.ArrayList;
  * Question for taking a photo
  */
 public class PhotoQuestion extends BaseQuestion {
-    protected int orientation = -1;
+    // Initialised in the public constructors; the parcel constructor restores it from the parcel
+    protected int orientation;
     public static final int ORIENTATION_FREEFORM = 0;
     public static final int ORIENTATION_PORTRAIT = 1;
     public static final int ORIENTATION_LANDSCAPE = 2;
@@ -22,10 +23,13 @@ public class PhotoQuestion extends BaseQuestion {
     public static final String MEDIA_STORAGE_DIR = "Cytelio";
     public static final String COMPLETE = "(Complete)";
 
-    public PhotoQuestion() { }
+    public PhotoQuestion() {
+        orientation = -1;
+    }
 
     public PhotoQuestion(int id, BaseQuestionDescrip[] descrips) {
         super(id, descrips);
+        orientation = -1;
     }
 
     public void setOrientation(int orientation) {
@@ -47,14 +51,12 @@ public class PhotoQuestion extends BaseQuestion {
 
     @Override
     protected void concreteWriteToParcel(Parcel dest, int flags) {
-        //Nothing to do here
-        ;
+        dest.writeInt(orientation);
     }
 
     @Override
     protected void concreteReadFromParcel(Parcel in) {
-        //Nothing to do here
-        ;
+        orientation = in.readInt();
     }
 
     private PhotoQuestion(Parcel in) {
