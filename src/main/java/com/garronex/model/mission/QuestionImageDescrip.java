@@ -61,7 +61,7 @@ public class QuestionImageDescrip extends BaseQuestionDescrip {
                 .into(thumbView);
 
         TextView instructions = new TextView(context);
-        instructions.setText(Html.fromHtml(txt));
+        instructions.setText(txt != null ? Html.fromHtml(txt) : "");
         instructions.setTextColor(context.getResources().getColor(android.R.color.white));
         instructions.setTextSize(12);
 
