@@ -87,6 +87,9 @@ public class SingleChoiceQuestion extends BaseQuestion {
 
     @Override
     public void getReviewItems(ArrayList<ReviewItem> dest) {
+        if (this.getAnswer() == null) {
+            return;
+        }
         Integer id = Integer.parseInt(this.getAnswer());
 
         for (QuestionAnswerChoice c : questionAnswerChoices) {
@@ -138,6 +141,7 @@ public class SingleChoiceQuestion extends BaseQuestion {
     @Override
     protected void concreteWriteToParcel(Parcel out, int flags) {
         out.writeTypedList(questionAnswerChoices);
+        out.writeString(specifyOtherText);
     }
 
     // Parcelling
@@ -145,6 +149,7 @@ public class SingleChoiceQuestion extends BaseQuestion {
     protected void concreteReadFromParcel(Parcel in) {
         questionAnswerChoices = Lists.newArrayList();
         in.readTypedList(questionAnswerChoices, QuestionAnswerChoice.CREATOR);
+        specifyOtherText = in.readString();
     }
 
     public static final Parcelable.Creator<SingleChoiceQuestion> CREATOR = new Parcelable.Creator<SingleChoiceQuestion>() {
