@@ -157,7 +157,7 @@ public class DemographicInfo {
 	}
 
 	public void setCountryCode(String countryCodeWithName) {
-		if (countryCode != null) {
+		if (countryCodeWithName != null) {
 			if (countryCodeWithName.equals("United States (US)")) {
 				countryCode = "US";
 				return;
