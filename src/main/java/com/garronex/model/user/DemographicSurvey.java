@@ -3,6 +3,8 @@ package com.garronex.model.user;
 import com.google.gson.annotations.Expose;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 public class DemographicSurvey {
@@ -134,8 +136,14 @@ public class DemographicSurvey {
 			if (orderedChoices == null) {
 				orderedChoices = new ArrayList<>(choices.length);
 				for (Choice c : choices) {
-					orderedChoices.add(c.getPosition(), c);
+					orderedChoices.add(c);
 				}
+				Collections.sort(orderedChoices, new Comparator<Choice>() {
+					@Override
+					public int compare(Choice a, Choice b) {
+						return Integer.compare(a.getPosition(), b.getPosition());
+					}
+				});
 			}
 			return orderedChoices;
 		}
