@@ -149,8 +149,8 @@ public abstract class BaseAwsS3Service extends BaseIntentService {
                     final double longitudeD = Double.parseDouble(longitude);
                     String[] latitudeStrings = Location.convert(latitudeD, Location.FORMAT_SECONDS).split(":");
                     String[] longitudeStrings = Location.convert(longitudeD, Location.FORMAT_SECONDS).split(":");
-                    String resultLatitude = latitudeStrings[0] + "/1," + latitudeStrings[1] + "/1," + Math.round(Double.parseDouble(latitudeStrings[2]) * 1000) + "/1000";
-                    String resultLongitude = longitudeStrings[0] + "/1," + longitudeStrings[1] + "/1," + Math.round(Double.parseDouble(longitudeStrings[2]) * 1000) + "/1000";
+                    String resultLatitude = latitudeStrings[0] + "/1," + latitudeStrings[1] + "/1," + Math.round(Double.parseDouble(latitudeStrings[2].replace(',', '.')) * 1000) + "/1000";
+                    String resultLongitude = longitudeStrings[0] + "/1," + longitudeStrings[1] + "/1," + Math.round(Double.parseDouble(longitudeStrings[2].replace(',', '.')) * 1000) + "/1000";
                     if (resultLatitude.startsWith("-")) {
                         resultLatitude = resultLatitude.substring(1);
                     }
