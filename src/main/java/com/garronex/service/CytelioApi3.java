@@ -139,7 +139,7 @@ public interface CytelioApi3 {
 
     @GET("companies/{company_id}/stores")
     Single<GetStoresResponse> getStoresForCompany
-            (@Query("company_id") int companyId, @Query("lat") double lat, @Query("lng") double lng,
+            (@Path("company_id") int companyId, @Query("lat") double lat, @Query("lng") double lng,
              @Query("l") int limit, @Query("o") int offset
             );
 
