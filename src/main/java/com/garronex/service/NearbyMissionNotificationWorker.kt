@@ -116,6 +116,8 @@ class NearbyMissionNotificationWorker(appContext: Context, workerParams: WorkerP
                         if (it.result != null) {
                             userLocation = it.result
                             fetchStores()
+                        } else {
+                            finishAndUnlock(Result.retry())
                         }
                     }
                 }
@@ -173,11 +175,15 @@ class NearbyMissionNotificationWorker(appContext: Context, workerParams: WorkerP
                                 }
 
                                 finishAndUnlock(Result.success())
+                            } else {
+                                finishAndUnlock(Result.success())
                             }
                         } catch (ex: IOException) {
                             ex.printStackTrace()
                             finishAndUnlock(Result.failure())
                         }
+                    } else {
+                        finishAndUnlock(Result.failure())
                     }
                 }, { throwable ->
                     Log.e(logTag, "error making request to get stores: ${throwable.localizedMessage}")
