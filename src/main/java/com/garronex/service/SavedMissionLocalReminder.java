@@ -57,7 +57,7 @@ public class SavedMissionLocalReminder extends BroadcastReceiver {
         int notificationColor = context.getResources().getColor(R.color.action_bar_color, null);
         final int LED_ON_MS = 250;
         final int LED_OFF_MS = 4750;
-        Notification noti = new NotificationCompat.Builder(context)
+        Notification noti = new NotificationCompat.Builder(context, context.getString(R.string.default_notification_channel_id))
                 .setSmallIcon(R.drawable.notification_small_icon)
                 .setContentTitle("Submit your Mission")
                 .setContentText(context.getResources().getString(R.string.mission_reminder_body))
