@@ -132,6 +132,26 @@ public final class LoginInputDTO implements InputType {
     Builder() {
     }
 
+    public Builder federated_subject(String federated_subject) {
+      this.federated_subject = Input.fromNullable(federated_subject);
+      return this;
+    }
+
+    public Builder federated_issuer(String federated_issuer) {
+      this.federated_issuer = Input.fromNullable(federated_issuer);
+      return this;
+    }
+
+    public Builder session(String session) {
+      this.session = Input.fromNullable(session);
+      return this;
+    }
+
+    public Builder email(String email) {
+      this.email = Input.fromNullable(email);
+      return this;
+    }
+
     public Builder client_id(String client_id) {
       this.client_id = Input.fromNullable(client_id);
       return this;
