@@ -430,7 +430,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             View v = inflater.inflate(R.layout.dialog_no_internet, container, false);
             v.findViewById(R.id.ok_button).setOnClickListener(v1 -> {
                 dismiss();
-                startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS).setFlags(524288));
+                startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS).setFlags(524288));
             });
 
             v.findViewById(R.id.cancel_button).setOnClickListener(v1 -> {
@@ -486,7 +486,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 if (r.getDescription().startsWith("You will be asked")) {
                     if (!r.getDescription().contains("questions") && r.getDescription().contains("question")) {
                         questionRequirements = "1 question";
-                    } else {
+                    } else if (r.getDescription().contains("questions")) {
                         questionRequirements = r.getDescription().substring(
                                 r.getDescription().indexOf("asked") + 6, r.getDescription().indexOf("questions") + 9);
                     }
@@ -540,7 +540,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             for (File media : mediaDirectory.listFiles()) {
                 String fileName = media.getName();
                 //file names are expected to carry a timestamp after the underscore
-                if (!fileName.contains("_")) {
+                if (!fileName.contains("_") || fileName.indexOf(".jpg") <= fileName.indexOf("_")) {
                     continue;
                 }
                 String justTimeStamp = fileName.substring(fileName.indexOf("_") + 1, fileName.indexOf(".jpg"));

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.net.ConnectivityManager
+import android.provider.Settings
 import androidx.fragment.app.FragmentActivity
 import com.garronex.AppHost
 import com.garronex.R
@@ -84,6 +85,8 @@ class PromptsTest {
             host.texts(host.shownDialog(offline, "launch_warning_dialog")))
         host.tap(host.shownDialog(offline, "launch_warning_dialog"), "Close")
         assertTrue(offline.isFinishing)
+        host.tap(host.shownDialog(host.launch() as FragmentActivity, "launch_warning_dialog"), "Settings")
+        assertEquals(Settings.ACTION_WIRELESS_SETTINGS, shadowOf(host.app).nextStartedActivity.action)
         shadowOf(host.app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
             org.robolectric.shadows.ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED))
         shadowOf(host.app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
