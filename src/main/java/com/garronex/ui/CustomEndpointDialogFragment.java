@@ -17,6 +17,7 @@ import com.garronex.R;
 import com.garronex.service.CytelioApi3;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -35,6 +36,8 @@ public class CustomEndpointDialogFragment extends BaseDialogFragment {
 
 	@Inject
 	CytelioApi3 api;
+
+	private Disposable testDisposable;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -60,9 +63,12 @@ public class CustomEndpointDialogFragment extends BaseDialogFragment {
 		saveButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(final View view) {
-				api.test().subscribeOn(Schedulers.io())
+				if (testDisposable != null) {
+					testDisposable.dispose();
+				}
+				testDisposable = api.test().subscribeOn(Schedulers.io())
 						.observeOn(AndroidSchedulers.mainThread())
-						.subscribe(new DisposableSingleObserver<Object>() {
+						.subscribeWith(new DisposableSingleObserver<Object>() {
 							@Override
 							public void onSuccess(Object user) {
 								BaseActivity activity = ((BaseActivity) getActivity());
@@ -87,6 +93,10 @@ public class CustomEndpointDialogFragment extends BaseDialogFragment {
 
 	@Override
 	public void onDestroyView() {
+		if (testDisposable != null) {
+			testDisposable.dispose();
+			testDisposable = null;
+		}
 		super.onDestroyView();
 	}
 
