@@ -106,6 +106,9 @@ public class ImportantInfoDialogFragment extends BaseDialogFragment implements V
                     binding.webContent.evaluateJavascript("document.getElementsByClassName('navbar')[0].style.display = 'none'; document.getElementsByClassName('title')[0].style.display = 'none'; document.getElementsByClassName('icon-print')[0].style.display = 'none';document.getElementsByClassName('span3')[0].style.display = 'none';", null);
                 }
                 new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                    if (binding == null) {
+                        return;
+                    }
                     binding.webContent.setVisibility(View.VISIBLE);
                     binding.dialogProgressView.setVisibility(View.INVISIBLE);
                     binding.acknowledgeButton.setEnabled(true);
@@ -163,6 +166,12 @@ public class ImportantInfoDialogFragment extends BaseDialogFragment implements V
 
                                         }
                                         });
+                                    } else {
+                                        new Handler(Looper.getMainLooper()).post(() -> {
+                                            binding.dialogProgressView.setVisibility(View.INVISIBLE);
+                                            binding.acknowledgeButton.setEnabled(true);
+                                            binding.acknowledgeButton.setAlpha(1.0f);
+                                        });
                                     }
                                 }
 
@@ -171,9 +180,11 @@ public class ImportantInfoDialogFragment extends BaseDialogFragment implements V
                                     // get exception
                                     String error = e.getLocalizedMessage();
 
-                                    binding.dialogProgressView.setVisibility(View.INVISIBLE);
-                                    binding.acknowledgeButton.setEnabled(true);
-                                    binding.acknowledgeButton.setAlpha(1.0f);
+                                    new Handler(Looper.getMainLooper()).post(() -> {
+                                        binding.dialogProgressView.setVisibility(View.INVISIBLE);
+                                        binding.acknowledgeButton.setEnabled(true);
+                                        binding.acknowledgeButton.setAlpha(1.0f);
+                                    });
                                 }
                             });
                 }
@@ -321,6 +332,7 @@ public class ImportantInfoDialogFragment extends BaseDialogFragment implements V
                         String url = notifications.get(0).content();
                         int status = AndroidUtils.checkWebsiteUp(url);
                         if(status == 200) {
+                            currentNotification = 0;
                             setNotificationData(response.getData(), country);
                             showNotification();
                         } else {
