@@ -274,6 +274,7 @@ public abstract class MarioBarActivity extends BaseActivity {
                     backStackIdList.clear();
 
                     if (activeFragment != null && getSupportFragmentManager().getFragments().contains(activeFragment)) {
+                        final Fragment leavingFragment = activeFragment;
                         slideOut.setAnimationListener(new Animation.AnimationListener() {
                             @Override
                             public void onAnimationStart(Animation arg0) {
@@ -285,10 +286,16 @@ public abstract class MarioBarActivity extends BaseActivity {
 
                             @Override
                             public void onAnimationEnd(Animation arg0) {
-                                getSupportFragmentManager()
-                                        .beginTransaction()
-                                        .remove(activeFragment)
-                                        .commit();
+                                boolean missionsStillSelected = binding.bottomNav.getSelectedItemId() == R.id.action_missions;
+                                if (missionsStillSelected || leavingFragment != activeFragment) {
+                                    getSupportFragmentManager()
+                                            .beginTransaction()
+                                            .remove(leavingFragment)
+                                            .commit();
+                                }
+                                if (!missionsStillSelected) {
+                                    return;
+                                }
 
                                 achievementsFragment = null;
                                 rewardsFragment = null;
