@@ -399,7 +399,7 @@ public class MapPresenter {
         isFromMissionExpired = false;
         isFromMissionSaved = false;
         // cleanup any listeners before onResume
-        if (googleApiClient != null && googleApiClient.isConnected() && locationProviderClient != null) {
+        if (locationProviderClient != null && locationCallback != null) {
             locationProviderClient.removeLocationUpdates(locationCallback);
         }
         bus.unregister(this);
@@ -525,9 +525,13 @@ public class MapPresenter {
                                             int httpStatus = AndroidUtils.checkWebsiteUp(courierList.get(0).content());
                                             if (httpStatus == 200) {
                                                 // show the notification dialog
-                                                ImportantInfoDialogFragment dialog = new ImportantInfoDialogFragment();
-                                                dialog.show(activity.getSupportFragmentManager(), ImportantInfoDialogFragment.TAG);
-                                                dialog.setNotificationData(response.getData(), notificationCountryCode);
+                                                new Handler(Looper.getMainLooper()).post(() -> {
+                                                    if (activity == null || activity.isFinishing())
+                                                        return;
+                                                    ImportantInfoDialogFragment dialog = new ImportantInfoDialogFragment();
+                                                    dialog.show(activity.getSupportFragmentManager(), ImportantInfoDialogFragment.TAG);
+                                                    dialog.setNotificationData(response.getData(), notificationCountryCode);
+                                                });
                                             }
                                         }
                                     }
