@@ -324,6 +324,7 @@ public class StoreListFragment extends BaseListFragment {
 	}
 
 	@Subscribe public void onStoresLoadedForList(StoresLoadedForListEvent event) {
+		storeAdapter.clear();
 		if (event.stores.isEmpty()) {
 			getListView().setEmptyView(binding.emptySwipeLayout);
             binding.sortOptionsView.setVisibility(View.GONE);
