@@ -155,6 +155,7 @@ public class BarcodeSingleChoiceFragment extends BaseNonListQuestionFragment {
 
                 // Compare the upc just scanned to all of those in the array and see if there is
                 // a match
+                matchFound = false;
                 for (QuestionAnswerChoice q : ((SingleChoiceQuestion)question).getQuestionAnswerChoices()) {
                     // Ignore the no match option
                     if (!q.getLabel().equalsIgnoreCase("No Match")) {
