@@ -158,7 +158,9 @@ public abstract class BaseListQuestionFragment
         }
       }
     }
-    containerView.addView(ctaDescripView, containerView.getChildCount());
+    if (ctaDescripView != null) {
+      containerView.addView(ctaDescripView, containerView.getChildCount());
+    }
     LinearLayout questionContent = (LinearLayout) rootView.findViewById(R.id.question_content);
     questionContent.addView(containerView, 0);
   }
