@@ -143,7 +143,9 @@ public abstract class BaseNonListQuestionFragment extends BaseFragment {
             }
         }
 
-        questionDescripLl.addView(ctaDescripView, questionDescripLl.getChildCount());
+        if (ctaDescripView != null) {
+            questionDescripLl.addView(ctaDescripView, questionDescripLl.getChildCount());
+        }
 
         // Insert the description layout at the top of the question content.
         final LinearLayout layout =
