@@ -293,7 +293,8 @@ public class MissionActivity extends BaseActivity implements QuestionFragmentCal
 				uploadIntent.putExtra("bee_id", userManager.getBeeId().toString());
 				uploadIntent.putExtra("mission_store_id", mission.getId());
 
-				new Handler().postDelayed(() -> startService(uploadIntent), 3000);
+				final Intent pendingUploadIntent = uploadIntent;
+				new Handler().postDelayed(() -> startService(pendingUploadIntent), 3000);
 
 				question.setUploadedAnswer(previousQuestion.getAnswer());
 			}
@@ -467,7 +468,9 @@ public class MissionActivity extends BaseActivity implements QuestionFragmentCal
 
 	@Override protected void onRestoreInstanceState(Bundle savedInstanceState) {
 		super.onRestoreInstanceState(savedInstanceState);
+		mission.unregisterListener(this);
 		mission = Mission.createMissionFromGzipBytes(savedInstanceState.getByteArray("mission"));
+		setCallbacksAndGetCurrentQuestionSequence();
 		fromResumeMission = savedInstanceState.getBoolean("from_resume", false);
 		submitResponse = savedInstanceState.getParcelable("submit_response");
 	}
