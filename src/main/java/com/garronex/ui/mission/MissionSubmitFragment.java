@@ -908,6 +908,7 @@ public class MissionSubmitFragment extends BaseFragment {
                 return;
             } else {
                 countUpPoints(k + 1);
+                return;
             }
         }
 
@@ -1181,6 +1182,7 @@ public class MissionSubmitFragment extends BaseFragment {
 
     private Store missionStore;
     private Response<ResponseBody> getMissionResponse;
+    private byte[] nextMissionBytes;
 
     private void getNextMission(final String missionId) {
         LogUtils.LOGD("mission_chaining", "getting mission with ID: " + missionId);
@@ -1191,7 +1193,7 @@ public class MissionSubmitFragment extends BaseFragment {
             .subscribe(new DisposableSingleObserver<Response<ResponseBody>>() {
                 @Override
                 public void onSuccess(Response<ResponseBody> response) {
-                    if (missionActivity != null) { // Just in case...
+                    if (missionActivity != null && response.isSuccessful() && response.body() != null) { // Just in case...
                         LogUtils.buildAndSendLogEntry(logger, LogUtils.LogLevel.INFO, "view_mission_terms", "Success", userManager.getBeeId().toString());
                         getMissionResponse = response;
                     }
@@ -1210,7 +1212,10 @@ public class MissionSubmitFragment extends BaseFragment {
         MissionActivity.MissionChainingDialogFragment dialog = new MissionActivity.MissionChainingDialogFragment();
         Bundle args = new Bundle();
         try {
-            args.putByteArray("mission_extra", getMissionResponse.body().bytes());
+            if (nextMissionBytes == null) {
+                nextMissionBytes = getMissionResponse.body().bytes();
+            }
+            args.putByteArray("mission_extra", nextMissionBytes);
             args.putParcelable("store_extra", missionStore);
             dialog.setArguments(args);
             dialog.show(getActivity().getSupportFragmentManager(), "MissionChainingDialogFragment");
