@@ -128,6 +128,10 @@ class MissionSubmitViewModel @Inject constructor(
                                 isSurveyEngineSubmission
                             )
                         )
+                        if (submitMissionResponse.code != 200) {
+                            missionSubmitResult.value = SubmitResult.Failure(ApiError.UNKNOWN_ERROR)
+                            return
+                        }
                         apiResponse = submitMissionResponse
                         resultsDatabase.completeResult(missionInfoDataSource.missionId, completeTime)
 
