@@ -107,7 +107,7 @@ public class SingleChoiceFragment extends BaseListQuestionFragment {
                         public void onTextChanged(CharSequence s, int start, int before, int count) {
                             if (((MissionActivity) getContext()).getCurrentQuestion().getKey().equals(question.getKey())) {
                                 //this is the first change, so let's set the answer, at least for now
-                                if (s.toString().trim().length() == 1) {
+                                if (s.toString().trim().length() > 0 && !String.valueOf(getItem(position).getId()).equals(question.getAnswer())) {
                                     question.setAnswer(String.valueOf(getItem(position).getId()));
                                     question.notifyDataChanged();
                                 } else {
@@ -168,6 +168,7 @@ public class SingleChoiceFragment extends BaseListQuestionFragment {
             @Override
             public void onGlobalLayout() {
                 BaseListQuestionFragment.setListViewHeightBasedOnChildren(listView);
+                otherExpanded = false;
                 try {
                     Integer selectedAnswerId = Integer.parseInt(question.getAnswer());
                     for(int i =0 ; i< choices.size(); i++){
@@ -247,7 +248,7 @@ public class SingleChoiceFragment extends BaseListQuestionFragment {
     }
 
     private void measureInputHeightAndExpandList(){
-        if(getContext() != null) {
+        if(getContext() != null && !otherExpanded) {
             otherExpanded = true;
             View item1 = View.inflate(getContext(), R.layout.view_radiobutton_hidden_text_list_item, null);
             View temp = item1.findViewById(R.id.other_text_input_layout);
