@@ -139,7 +139,9 @@ class DcdMissionSubmitFragmentImpl @Inject constructor(
             viewFacade.runMissionSubmitSuccessfulAnimation {
                 mainThreadHandler.postDelayed(ANIMATION_TIME) {
                     if (state.missionPoints == 0) {
-                        leaveMissionSubmit()
+                        if (fragment.isAdded) {
+                            leaveMissionSubmit()
+                        }
                     } else {
                         // Completion Screen, Bonus, and View Progress
                         achievementAnimator.animateAchievements(
