@@ -44,7 +44,7 @@ class PhotoUploadServiceManager @Inject constructor(
     /**
      * Runs when the in-flight upload has not finished within the timeout:
      * [stops][Context.stopService] the upload service, records the upload as
-     * failed and posts [PhotoUploadState.Failed].
+     * failed and moves on to the next upload.
      */
     private val uploadTimeoutRunnable = Runnable {
         inflightUpload?.let { uploadItem ->
@@ -52,12 +52,12 @@ class PhotoUploadServiceManager @Inject constructor(
             if (failedUploads.find { it == uploadItem } == null) {
                 failedUploads.add(uploadItem)
             }
-            uploadProgressLiveData.value = PhotoUploadState.Failed
             logger.log(
                 LogUtils.LogLevel.ERROR,
                 "Photo Upload timeout occurred for Question Id: ${uploadItem.legacyQuestionId}",
                 "photo_upload"
             )
+            processNextUpload()
         }
     }
     private var inflightUpload: PhotoUploadItem? = null
@@ -78,11 +78,15 @@ class PhotoUploadServiceManager @Inject constructor(
         questionIdToLegacyQuestionId: List<QuestionToLegacyQuestionId>
     ) {
         //sanity check to make sure we don't start multiple services at once
+        inflightUpload?.let { context.stopService(it.uploadIntent) }
+        inflightUpload = null
+        handler.removeCallback(uploadTimeoutRunnable)
         pendingUploadItems.forEach {
             LogUtils.LOGE("SERVICE STOPPED", "stopped running service before running a new one")
             context.stopService(it.uploadIntent)
         }
         pendingUploadItems.clear()
+        failedUploads.clear()
         if (photoAnswers.isEmpty()) return
 
         pendingUploadItems.addAll(photoAnswers.map {
