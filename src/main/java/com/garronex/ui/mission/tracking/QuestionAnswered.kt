@@ -21,6 +21,7 @@ data class QuestionAnswered(
         put("questionId", questionId.toJsonElement())
         put("questionPosition", questionPosition.toJsonElement())
         put("missionStoreId", missionId.toJsonElement())
+        put("isSurveyEngine", isSurveyEngine.toJsonElement())
     }
 
     companion object
