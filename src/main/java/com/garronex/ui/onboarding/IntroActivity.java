@@ -34,9 +34,11 @@ public class IntroActivity extends BaseActivity {
         binding = ActivityIntroBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.pager_holder, new IntroFragment())
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.pager_holder, new IntroFragment())
+                    .commit();
+        }
 
         final ImageView pin = binding.openingLayout.pin;
         final View pinShadow = binding.openingLayout.pinShadow;
@@ -103,7 +105,7 @@ public class IntroActivity extends BaseActivity {
                     ((IntroActivity) getActivity()).goToLogin();
                 }
             });
-            adapter = new IntroPagerAdapter(getActivity().getSupportFragmentManager());
+            adapter = new IntroPagerAdapter(getChildFragmentManager());
             binding.viewPager.setAdapter(adapter);
             binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override

@@ -1,5 +1,6 @@
 package com.garronex.ui.onboarding
 
+import android.content.Intent
 import com.garronex.AppHost
 import com.garronex.R
 import org.junit.After
@@ -39,5 +40,13 @@ class IntroTest {
         val intro = host.launch()
         host.tap(intro, R.id.skip_button)
         assertEquals(LoggedOutActivity::class.java, host.follow(intro).javaClass)
+    }
+
+    @Test
+    fun turning_the_device_keeps_one_intro() {
+        host.backend()
+        val intro = host.controller(host.start(Intent(host.app, IntroActivity::class.java))).recreate().get()
+        host.idle()
+        assertEquals(1, host.texts(intro).count { it == "Skip" })
     }
 }
