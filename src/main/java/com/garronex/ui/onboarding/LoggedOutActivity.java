@@ -682,6 +682,12 @@ public class LoggedOutActivity extends BaseActivity
                         String error = CytelioApiUtils.getApolloApiErrorMessage(response.getErrors().get(0).getMessage());
                         postToastOnMainThread(LoggedOutActivity.this, error, Toast.LENGTH_LONG);
                     }
+                } else if (response.hasErrors()) {
+                    progressUiManager.hideLoading();
+
+                    // Show the error message in the UI
+                    String error = CytelioApiUtils.getApolloApiErrorMessage(response.getErrors().get(0).getMessage());
+                    postToastOnMainThread(LoggedOutActivity.this, error, Toast.LENGTH_LONG);
                 }
             }
 
@@ -749,6 +755,12 @@ public class LoggedOutActivity extends BaseActivity
                         String error = CytelioApiUtils.getApolloApiErrorMessage(response.getErrors().get(0).getMessage());
                         postToastOnMainThread(LoggedOutActivity.this, error, Toast.LENGTH_LONG);
                     }
+                } else if (response.hasErrors()) {
+                    progressUiManager.hideLoading();
+
+                    // Show server error message in toast
+                    String error = CytelioApiUtils.getApolloApiErrorMessage(response.getErrors().get(0).getMessage());
+                    postToastOnMainThread(LoggedOutActivity.this, error, Toast.LENGTH_LONG);
                 }
             }
 
@@ -756,6 +768,9 @@ public class LoggedOutActivity extends BaseActivity
             public void onFailure(@NotNull ApolloException e) {
                 if (e.getLocalizedMessage() != null)
                     e.getLocalizedMessage();
+
+                // Treat like a sign in request failure.
+                handleLoginFailure();
             }
         } );
     }
@@ -794,9 +809,8 @@ public class LoggedOutActivity extends BaseActivity
     }
 
     public void sendGetSecurityCodeRequest() {
-        progressUiManager.showLoadingBlocking();
-
         if (mResetPassCode == null) {
+            progressUiManager.showLoadingBlocking();
             mAuth.fetchSignInMethodsForEmail(mEmail).addOnCompleteListener(task -> {
                 if (task.getException() != null) {
                     Toast.makeText(LoggedOutActivity.this, task.getException().getLocalizedMessage(),
@@ -804,8 +818,8 @@ public class LoggedOutActivity extends BaseActivity
                     progressUiManager.hideLoading();
                 } else {
                     if (task.getResult().getSignInMethods() != null &&
-                            task.getResult().getSignInMethods().contains("password")
-                            || task.getResult().getSignInMethods().size() == 0) {
+                            (task.getResult().getSignInMethods().contains("password")
+                            || task.getResult().getSignInMethods().size() == 0)) {
                         Uri uri = Uri.parse("https://app-links.example/reset").buildUpon()
                                 .appendQueryParameter("email", mEmail).build();
 
