@@ -294,6 +294,7 @@ public class RewardCenterParentFragment extends BaseFragment {
                 public void onError(Throwable e) {
 
                     if (!isAdded()) return;
+                    if (binding != null) binding.loadingView.setVisibility(View.GONE);
 
                     ApiError error = CytelioApiUtils.getApiError(e);
                     String msg = CytelioApiUtils.getUiErrorMessage(activity, error);
@@ -304,7 +305,7 @@ public class RewardCenterParentFragment extends BaseFragment {
 
     private void setupTabs(View v) {
 
-        if (tabHolder == null) {
+        if (tabHolder != v.findViewById(R.id.tabHolder)) {
             tabHolder = v.findViewById(R.id.tabHolder);
 
             // hook up material ripple
