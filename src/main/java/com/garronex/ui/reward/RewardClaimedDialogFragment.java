@@ -49,6 +49,8 @@ public class RewardClaimedDialogFragment extends BaseDialogFragment  {
     private ConfettiManager confettiManager;
     private ConfettiManager confettiManager2;
 
+    private Handler handler;
+
     private MarioBarActivity activity;
 
     @Inject Gson gson;
@@ -165,7 +167,7 @@ public class RewardClaimedDialogFragment extends BaseDialogFragment  {
 
 
         // Pulse the emission rate in a repeating 6 second cycle
-        Handler handler = new Handler();
+        handler = new Handler();
         Runnable r = new Runnable() {
             @Override
             public void run() {
@@ -223,6 +225,7 @@ public class RewardClaimedDialogFragment extends BaseDialogFragment  {
 
         ViewGroup viewGroup = activity.findViewById(R.id.content_frame) ;
         viewGroup.removeView(v);
+        handler.removeCallbacksAndMessages(null);
         confettiManager.terminate();
         confettiManager2.terminate();
     }
