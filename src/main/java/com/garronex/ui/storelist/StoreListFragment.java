@@ -180,7 +180,7 @@ public class StoreListFragment extends BaseFragment {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_MOVE:
                     View firstChild = ((RecyclerView) view).getChildAt(0);
-                    if (firstChild != null && firstChild.getTop() == 0 && !pullingToRefresh) {
+                    if (firstChild != null && ((RecyclerView) view).getChildAdapterPosition(firstChild) == 0 && firstChild.getTop() == 0 && !pullingToRefresh) {
                         lastY = (int) event.getY();
                         pullingToRefresh = true;
                     }
