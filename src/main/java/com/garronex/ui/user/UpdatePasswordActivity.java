@@ -168,6 +168,11 @@ public class UpdatePasswordActivity extends BaseActivity {
                             }
                         }
                     });
+                } else {
+                    progressUiManager.hideLoading();
+                    tracking.track("UPDATE_PASS_FAILED");
+                    Toast.makeText(UpdatePasswordActivity.this, R.string.error_api_bad_execution,
+                            Toast.LENGTH_LONG).show();
                 }
             } else {
                 Toast.makeText(UpdatePasswordActivity.this, "Passwords do not match",
@@ -255,6 +260,13 @@ public class UpdatePasswordActivity extends BaseActivity {
                                     postToastOnMainThread(UpdatePasswordActivity.this,
                                             errorMessage, Toast.LENGTH_LONG);
                                 }
+                            } else if (response.hasErrors()) {
+                                tracking.track("UPDATE_PASS_FAILED");
+                                progressUiManager.hideLoading();
+
+                                String errorMessage = CytelioApiUtils.getApolloApiErrorMessage(response.getErrors().get(0).getMessage());
+                                postToastOnMainThread(UpdatePasswordActivity.this,
+                                        errorMessage, Toast.LENGTH_LONG);
                             }
                         }
 
