@@ -228,6 +228,14 @@ public class PersonalSurveyMultiChoiceFragment extends PersonalSurveyListFragmen
             String itemText = getItem(position).getValue();
             ((EditTextCheckableListItem) convertView).setText(itemText);
 
+            EditText valueInput = (EditText) convertView.findViewById(R.id.valueInput);
+            Object oldWatcher = valueInput.getTag(R.id.valueInput);
+            if (oldWatcher instanceof TextWatcher) {
+                valueInput.removeTextChangedListener((TextWatcher) oldWatcher);
+                valueInput.setTag(R.id.valueInput, null);
+            }
+            valueInput.setText("");
+
             for (Pair<String, Integer> pair : answerValues) {
                 if (pair.first.equals(itemText) &&
                         !pair.first.equals(context.getResources().getString(R.string.demographic_opt_out_text)) &&
@@ -243,7 +251,7 @@ public class PersonalSurveyMultiChoiceFragment extends PersonalSurveyListFragmen
                 ((TextView) convertView.findViewById(R.id.textView)).setTextColor(context.getResources().getColor(android.R.color.black));
                 final EditText childValue = (EditText) convertView.findViewById(R.id.valueInput);
 
-                ((EditText) convertView.findViewById(R.id.valueInput)).addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -272,7 +280,9 @@ public class PersonalSurveyMultiChoiceFragment extends PersonalSurveyListFragmen
                             }
                         }
                     }
-                });
+                };
+                valueInput.addTextChangedListener(watcher);
+                valueInput.setTag(R.id.valueInput, watcher);
             }
 
             convertView.setOnTouchListener(touchListener);
