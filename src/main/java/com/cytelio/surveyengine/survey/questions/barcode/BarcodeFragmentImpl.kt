@@ -57,9 +57,9 @@ class BarcodeFragmentImpl(
             viewModel.setAnswer(surveyQuestionResponse.answer)
     }
 
-    override fun onActivityResult(requestCode: Int, intent: Intent?) {
-        super.onActivityResult(requestCode, intent)
-        barcodeLauncher.tryReadResult(requestCode, intent)?.let {
+    override fun onActivityResult(resultCode: Int, intent: Intent?) {
+        super.onActivityResult(resultCode, intent)
+        barcodeLauncher.tryReadResult(resultCode, intent)?.let {
             viewModel.setAnswer(SurveyQuestionTextAnswer(it))
         }
     }

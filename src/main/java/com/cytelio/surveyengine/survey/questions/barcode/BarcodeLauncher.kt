@@ -12,8 +12,8 @@ class BarcodeLauncher {
         fragment.startActivityForResult(intent, IntentIntegrator.REQUEST_CODE)
     }
 
-    fun tryReadResult(requestCode: Int, intent: Intent?): String? {
-        val result: IntentResult? = IntentIntegrator.parseActivityResult(requestCode, intent)
+    fun tryReadResult(resultCode: Int, intent: Intent?): String? {
+        val result: IntentResult? = IntentIntegrator.parseActivityResult(resultCode, intent)
         return result?.contents
     }
 }
