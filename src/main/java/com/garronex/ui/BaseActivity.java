@@ -430,7 +430,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             View v = inflater.inflate(R.layout.dialog_no_internet, container, false);
             v.findViewById(R.id.ok_button).setOnClickListener(v1 -> {
                 dismiss();
-                startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS).setFlags(524288));
+                startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS).setFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT));
             });
 
             v.findViewById(R.id.cancel_button).setOnClickListener(v1 -> {
@@ -438,7 +438,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 getActivity().finish();
             });
 
-            getDialog().getWindow().requestFeature(1); // this hides the background dialog title bar
+            getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE); // this hides the background dialog title bar
 
             // this sets the background to transparent
             getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -460,7 +460,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             setMessage(R.string.dialog_no_location_msg);
             setOkButton(R.string.dialog_no_location_ok_btn, v1 -> {
                 dismiss();
-                startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS).setFlags(524288));
+                startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS).setFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT));
             });
             setCancelButton("Exit", v1 -> dismiss());
             return v;
