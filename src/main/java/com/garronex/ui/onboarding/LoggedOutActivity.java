@@ -597,9 +597,7 @@ public class LoggedOutActivity extends BaseActivity
         profileApolloClient.mutate(migrateMutation).enqueue(new ApolloCall.Callback<MigrateMutation.Data>() {
             @Override
             public void onResponse(@NotNull Response<MigrateMutation.Data> response) {
-                if (response.getData() != null) {
-                    response.getData().toString();
-
+                if (response.getData() != null || response.hasErrors()) {
                     if (!response.hasErrors()) {
                         if (response.getData().migrate() != null &&
                                 response.getData().migrate().code() != null) {
@@ -682,12 +680,6 @@ public class LoggedOutActivity extends BaseActivity
                         String error = CytelioApiUtils.getApolloApiErrorMessage(response.getErrors().get(0).getMessage());
                         postToastOnMainThread(LoggedOutActivity.this, error, Toast.LENGTH_LONG);
                     }
-                } else if (response.hasErrors()) {
-                    progressUiManager.hideLoading();
-
-                    // Show the error message in the UI
-                    String error = CytelioApiUtils.getApolloApiErrorMessage(response.getErrors().get(0).getMessage());
-                    postToastOnMainThread(LoggedOutActivity.this, error, Toast.LENGTH_LONG);
                 }
             }
 
@@ -713,9 +705,7 @@ public class LoggedOutActivity extends BaseActivity
         profileApolloClient.mutate(loginMutation).enqueue(new ApolloCall.Callback<LoginMutation.Data>() {
             @Override
             public void onResponse(@NotNull Response<LoginMutation.Data> response) {
-                if (response.getData() != null) {
-                    response.getData().toString();
-
+                if (response.getData() != null || response.hasErrors()) {
                     if (!response.hasErrors()) {
                         if (response.getData().login() != null &&
                                 response.getData().login().body() != null) {
@@ -755,12 +745,6 @@ public class LoggedOutActivity extends BaseActivity
                         String error = CytelioApiUtils.getApolloApiErrorMessage(response.getErrors().get(0).getMessage());
                         postToastOnMainThread(LoggedOutActivity.this, error, Toast.LENGTH_LONG);
                     }
-                } else if (response.hasErrors()) {
-                    progressUiManager.hideLoading();
-
-                    // Show server error message in toast
-                    String error = CytelioApiUtils.getApolloApiErrorMessage(response.getErrors().get(0).getMessage());
-                    postToastOnMainThread(LoggedOutActivity.this, error, Toast.LENGTH_LONG);
                 }
             }
 

@@ -211,9 +211,7 @@ public class UpdatePasswordActivity extends BaseActivity {
                         @Override
                         public void onResponse(Response<MigrateMutation.Data> response) {
                             // this method will be called on a background thread
-                            if (response.getData() != null) {
-                                response.getData().toString();
-
+                            if (response.getData() != null || response.hasErrors()) {
                                 if (!response.hasErrors()) {
 
                                     if ((response.getData().migrate() != null)
@@ -260,13 +258,6 @@ public class UpdatePasswordActivity extends BaseActivity {
                                     postToastOnMainThread(UpdatePasswordActivity.this,
                                             errorMessage, Toast.LENGTH_LONG);
                                 }
-                            } else if (response.hasErrors()) {
-                                tracking.track("UPDATE_PASS_FAILED");
-                                progressUiManager.hideLoading();
-
-                                String errorMessage = CytelioApiUtils.getApolloApiErrorMessage(response.getErrors().get(0).getMessage());
-                                postToastOnMainThread(UpdatePasswordActivity.this,
-                                        errorMessage, Toast.LENGTH_LONG);
                             }
                         }
 
