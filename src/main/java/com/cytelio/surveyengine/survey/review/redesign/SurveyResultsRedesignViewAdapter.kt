@@ -20,10 +20,7 @@ public class SurveyResultsRedesignViewAdapter
     }
 
     override fun getItemCount(): Int {
-        return (0..resultsProvider.surveyQuestionCount)
-            .count {
-                resultsProvider.getResult(it) != null
-            }
+        return answeredQuestionIndexes().size
     }
 
     override fun onBindViewHolder(holder: ReviewItemViewHolder, position: Int) {
@@ -33,9 +30,12 @@ public class SurveyResultsRedesignViewAdapter
     }
 
     private fun questionIndexAt(position: Int): Int? {
+        return answeredQuestionIndexes().getOrNull(position)
+    }
+
+    private fun answeredQuestionIndexes(): List<Int> {
         return (0..resultsProvider.surveyQuestionCount)
             .filter { resultsProvider.getResult(it) != null }
-            .getOrNull(position)
     }
 
     override fun onViewRecycled(holder: ReviewItemViewHolder) {
