@@ -291,7 +291,7 @@ public class StoreMapFragment extends BaseMapFragment implements ClusterManager.
                                     previousMarker = marker;
                                     bus.post(new InitialStoreMapAnimationCompleteEvent());
                                 } catch (IllegalArgumentException iae) {}
-                            } else // Marker not rendered yet, try again shortly.
+                            } else if (isAdded()) // Marker not rendered yet, try again shortly.
                                 h.postDelayed(this, 250);
                         }
                     }, 250);

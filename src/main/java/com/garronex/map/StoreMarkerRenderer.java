@@ -96,10 +96,10 @@ public class StoreMarkerRenderer extends DefaultClusterRenderer<Store> {
     protected void onBeforeClusterRendered(Cluster<Store> cluster, MarkerOptions markerOptions) {
         if (storeMapFragment.isAdded()) {
             int bucket = getBucket(cluster);
-            // Create a new marker cluster icon.
-            BitmapDescriptor descriptor = BitmapDescriptorFactory.fromBitmap(mIconGenerator.makeIcon(getClusterText(bucket)));
             // Change the background color on the store cluster.
             mColoredCircleBackground.getPaint().setColor(getColor(bucket));
+            // Create a new marker cluster icon.
+            BitmapDescriptor descriptor = BitmapDescriptorFactory.fromBitmap(mIconGenerator.makeIcon(getClusterText(bucket)));
             // Store the Bitmap descriptor.
             mIcons.put(bucket, descriptor);
             // Set the cluster icon on the marker.
@@ -111,10 +111,10 @@ public class StoreMarkerRenderer extends DefaultClusterRenderer<Store> {
     protected void onClusterUpdated(Cluster<Store> cluster, Marker marker) {
         if (storeMapFragment.isAdded()) {
             int bucket = getBucket(cluster);
+            mColoredCircleBackground.getPaint().setColor(getColor(bucket));
             // Create a new marker cluster icon.
             BitmapDescriptor descriptor = BitmapDescriptorFactory.fromBitmap(mIconGenerator.makeIcon(getClusterText(bucket)));
 
-            mColoredCircleBackground.getPaint().setColor(getColor(bucket));
             mIcons.put(bucket, descriptor);
             try {
                 marker.setIcon(descriptor);

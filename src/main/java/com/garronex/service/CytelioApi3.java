@@ -55,13 +55,13 @@ import retrofit2.http.Query;
 @Keep
 public interface CytelioApi3 {
 
-    @GET("v3")
-    Single<Object> test();
+    @GET
+    Single<Object> test(@retrofit2.http.Url String url);
 
     // ########################### ACHIEVEMENT ##################################
 
-    @GET("/achievements")
-    GetAchievementsResponse getAchievements();
+    @GET("achievements")
+    Single<GetAchievementsResponse> getAchievements();
 
 
     @GET("temp_my_achievements")

@@ -66,13 +66,14 @@ public class CustomEndpointDialogFragment extends BaseDialogFragment {
 				if (testDisposable != null) {
 					testDisposable.dispose();
 				}
-				testDisposable = api.test().subscribeOn(Schedulers.io())
+				final String endpoint = "https://api." + editText.getText().toString().trim() + ".rewards-app.example/v3/";
+				testDisposable = api.test(endpoint + "v3").subscribeOn(Schedulers.io())
 						.observeOn(AndroidSchedulers.mainThread())
 						.subscribeWith(new DisposableSingleObserver<Object>() {
 							@Override
 							public void onSuccess(Object user) {
 								BaseActivity activity = ((BaseActivity) getActivity());
-								activity.getSharedPreferences("endpoint_config", 0).edit().putString("endpoint_value", "https://api." + editText.getText().toString().trim() + ".rewards-app.example/v3/").commit();
+								activity.getSharedPreferences("endpoint_config", 0).edit().putString("endpoint_value", endpoint).commit();
 								dismiss();
 								activity.userManager.clearSession(activity);
 								activity.userIsLoggedOutSoRedirect();

@@ -9,6 +9,11 @@ import com.garronex.R
 import com.garronex.later
 import com.garronex.backendstub.BackendStub
 import com.garronex.map.geo_search.GeoSearchFragment
+import com.garronex.model.store.Store
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.maps.android.clustering.Cluster
+import com.google.maps.android.clustering.ClusterManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -132,5 +138,24 @@ class MapRulesTest {
         host.waitFor { 205 in screen.cardIds() }
         later(3000)
         assertNull(map.supportFragmentManager.findFragmentByTag(FeaturedPinDialogFragment.TAG))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun each_cluster_is_drawn_in_the_colour_of_its_own_size() {
+        val map = screen.signIn().map
+        val fragment = map.mapFragment
+        val renderer = StoreMarkerRenderer(fragment, map, fragment.map, ClusterManager(map, fragment.map))
+        for (size in listOf(3, 12)) {
+            val cluster = object : Cluster<Store> {
+                override fun getPosition() = LatLng(45.5152, -122.6784)
+                override fun getItems() = emptyList<Store>()
+                override fun getSize() = size
+            }
+            val options = MarkerOptions()
+            renderer.onBeforeClusterRendered(cluster, options)
+            val icon = options.icon!!.getBitmap(map.resources)
+            assertEquals(renderer.getColor(size), icon.getPixel(icon.width / 2, icon.height / 5))
+        }
     }
 }

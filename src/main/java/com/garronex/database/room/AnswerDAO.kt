@@ -26,13 +26,13 @@ interface AnswerDAO {
     @Query("DELETE FROM ${Answer.ANSWERS_TABLE} WHERE mission_id = :missionId AND bee_id = :beeId")
     fun deleteAnswers(missionId: String, beeId: String)
 
-    @Query("INSERT INTO ${Answer.ANSWERS_TABLE} (answer, mission_id, question_identity, bee_id) " +
-        "VALUES(:answerValue, :missionId, :questionId, :beeId)")
+    @Query("UPDATE ${Answer.ANSWERS_TABLE} SET answer_value = :answerValue, complete_time = :timeValidated " +
+        "WHERE mission_id = :missionId AND question_identity = :questionId AND bee_id = :beeId")
     fun completeDcdAnswer(missionId: String, questionId: UUID, answerValue: String?, timeValidated: Long, beeId: String)
 
     @Query("DELETE FROM ${Answer.ANSWERS_TABLE} WHERE question_identity = :questionIdentity AND bee_id = :beeId")
     fun deleteDcdAnswer(questionIdentity: UUID, beeId: String)
 
-    @Query("SELECT * FROM ${Answer.ANSWERS_TABLE} WHERE mission_id = :missionId AND question_identity = :questionIdentity LIMIT 1")
-    fun getDcdAnswer(missionId: String, questionIdentity: UUID): Answer?
+    @Query("SELECT * FROM ${Answer.ANSWERS_TABLE} WHERE mission_id = :missionId AND question_identity = :questionIdentity AND bee_id = :beeId LIMIT 1")
+    fun getDcdAnswer(missionId: String, questionIdentity: UUID, beeId: String): Answer?
 }

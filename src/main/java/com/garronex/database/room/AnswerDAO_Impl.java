@@ -352,9 +352,10 @@ public final class AnswerDAO_Impl implements AnswerDAO {
   }
 
   @Override
-  public Answer getDcdAnswer(final String legacyMissionId, final UUID questionIdentity) {
-    final String _sql = "SELECT * FROM answers WHERE mission_id = ? AND question_identity = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+  public Answer getDcdAnswer(final String legacyMissionId, final UUID questionIdentity,
+      final String beeId) {
+    final String _sql = "SELECT * FROM answers WHERE mission_id = ? AND question_identity = ? AND bee_id = ? LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (legacyMissionId == null) {
       _statement.bindNull(_argIndex);
@@ -367,6 +368,12 @@ public final class AnswerDAO_Impl implements AnswerDAO {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, _tmp);
+    }
+    _argIndex = 3;
+    if (beeId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, beeId);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -122,7 +122,7 @@ class ResultsDBMgr(
 
     fun completeDcdAnswer(legacyMissionId: String, questionIdentity: UUID, answerValue: String?, completeTimeInUnixTime: Long) {
         performSync {
-            val preexistingAnswer = answerDao.getDcdAnswer(legacyMissionId, questionIdentity)
+            val preexistingAnswer = answerDao.getDcdAnswer(legacyMissionId, questionIdentity, beeId)
 
             preexistingAnswer?.let {
                 // An answer that was already completed only gets its value replaced

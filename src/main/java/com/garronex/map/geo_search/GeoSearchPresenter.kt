@@ -27,12 +27,14 @@ import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 import com.squareup.otto.Bus
 import javax.inject.Inject
+import javax.inject.Named
 
 class GeoSearchPresenter @Inject constructor() {
 
     lateinit var view: GeoSearchView
 
     @Inject
+    @field:Named("cytelio_service")
     lateinit var cytelioApolloClient: ApolloClient
 
     @Inject

@@ -536,8 +536,8 @@ public class Store implements Parcelable, ClusterItem {
 		if (pts != store.pts) return false;
 		if (storeId != store.storeId) return false;
 
-        if (address == null && store.address == null)
-            return true;
+        if (address == null || store.address == null)
+            return address == store.address;
 
         if (address.getLatitude() != store.address.getLatitude())
             return false;

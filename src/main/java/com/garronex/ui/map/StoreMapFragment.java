@@ -266,7 +266,7 @@ public class StoreMapFragment extends BaseMapFragment implements
                                 } catch( IllegalArgumentException e ) {
                                 }
 
-                            } else {
+                            } else if (isAdded()) {
                                 handler.postDelayed(this, 250);
                             }
 

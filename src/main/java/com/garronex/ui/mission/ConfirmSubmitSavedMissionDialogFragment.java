@@ -153,6 +153,8 @@ public class ConfirmSubmitSavedMissionDialogFragment extends BaseDialogFragment 
                     }),
                     ((String errorMsg) -> {
                         progressUiManager.hideLoading();
+                        activity.showAllMapControls();
+                        activity.showNavigation();
                         Toast.makeText(activity, R.string.error_general, Toast.LENGTH_LONG).show();
                         loggingWrapper.log(
                                 LogUtils.LogLevel.ERROR,
@@ -163,6 +165,8 @@ public class ConfirmSubmitSavedMissionDialogFragment extends BaseDialogFragment 
                     }),
                     ((Throwable fetchError) -> {
                         progressUiManager.hideLoading();
+                        activity.showAllMapControls();
+                        activity.showNavigation();
                         Toast.makeText(activity, R.string.error_general, Toast.LENGTH_LONG).show();
                         return Unit.INSTANCE;
                     })

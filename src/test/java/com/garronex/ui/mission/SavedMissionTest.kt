@@ -1,5 +1,6 @@
 package com.garronex.ui.mission
 
+import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import com.garronex.AppHost
@@ -69,18 +70,28 @@ class SavedMissionTest {
         m.binding.missionNextBtn.getChildAt(0).performClick()
         host.waitFor { later(500); m.supportFragmentManager.findFragmentByTag(SaveForLaterDialogFragment.TAG) != null }
         val save = m.supportFragmentManager.findFragmentByTag(SaveForLaterDialogFragment.TAG) as DialogFragment
-        host.restartBackend("ada@cytelio.test", m.userManager.ukey.toString(), JsonParser.parseString("""{"3007": {"start_time": ${System.currentTimeMillis() / 1000}}}""").asJsonObject)
+        val kept = JsonParser.parseString("""{"3007": {"start_time": ${System.currentTimeMillis() / 1000}}}""").asJsonObject
+        host.restartBackend("ada@cytelio.test", m.userManager.ukey.toString(), kept)
         host.tap(save.requireView(), "Save for later")
         host.waitFor { later(500); shadowOf(host.app).peekNextStartedActivity() != null }
         val map = host.follow(m)
         host.waitFor { later(500); "Got it" in host.texts(map) }
         assertTrue(host.texts(map).any { it.startsWith("You have 2 HR 5") })
         host.tap(map, "Got it"); later(500)
-        host.tap(map, "Saved missions"); later(500)
-        assertTrue(host.texts(map).containsAll(listOf("Coffee station check", "60 points")))
-        host.tap(map, "Submit"); later(500)
-        val confirm = (map as MapActivity).supportFragmentManager.findFragmentByTag(ConfirmSubmitSavedMissionDialogFragment.TAG) as DialogFragment
-        assertEquals(listOf("House blend"), map.resultsDBMgr.getAnswers("3007").map { it.answerValue })
+        fun confirmSubmit(): DialogFragment {
+            host.tap(map, "Saved missions"); later(500)
+            assertTrue(host.texts(map).containsAll(listOf("Coffee station check", "60 points")))
+            host.tap(map, "Submit"); later(500)
+            return (map as MapActivity).supportFragmentManager.findFragmentByTag(ConfirmSubmitSavedMissionDialogFragment.TAG) as DialogFragment
+        }
+        // Out of reach on the first try, the map comes back with its navigation and saved missions.
+        BackendStub.stop()
+        host.tap(confirmSubmit().requireView(), "Submit")
+        host.waitFor { host.toast() == "Something went wrong. Please try again." }
+        assertTrue(map.findViewById<View>(R.id.bottom_nav).isShown && "Saved missions" in host.texts(map))
+        host.restartBackend("ada@cytelio.test", m.userManager.ukey.toString(), kept)
+        val confirm = confirmSubmit()
+        assertEquals(listOf("House blend"), (map as MapActivity).resultsDBMgr.getAnswers("3007").map { it.answerValue })
         host.tap(confirm.requireView(), "Submit")
         host.waitFor { later(500); "Continue" in host.texts(map) }
         assertTrue("+60" in host.texts(map))
